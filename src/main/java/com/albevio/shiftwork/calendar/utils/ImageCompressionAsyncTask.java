@@ -1,0 +1,187 @@
+package com.albevio.shiftwork.calendar.utils;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.util.Log;
+
+import com.albevio.shiftwork.calendar.CallbackListener.ImageListener;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Compresses and rotates an image from a content Uri into destinationPath on a background thread,
+ * showing a blocking progress dialog meanwhile.
+ */
+public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> {
+    Context context;
+    ProgressDialog dialog;
+    Uri path;
+    ImageListener imageCopy;
+    String destinationPath;
+    String filePath;
+
+    public ImageCompressionAsyncTask(Context context, Uri path, String destinationPath, ImageListener imageCopy) {
+        this.context = context;
+        this.path = path;
+        this.destinationPath = destinationPath;
+        this.imageCopy = imageCopy;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The dialog needs a Context that can show windows; show() errors are caught so the task
+        // still runs.
+        dialog = new ProgressDialog(context);
+        try {
+            dialog.setMessage("Please wait..");
+            dialog.setCancelable(false);
+            try {
+                dialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Boolean doInBackground(String... strings) {
+        filePath = compressImage(path);
+        // Success means a non-empty output path was produced.
+        return filePath != null && !filePath.isEmpty();
+
+    }
+
+    // Method to compress image
+    public String compressImage(Uri imageUri) {
+
+        try {
+            Matrix matrix = new Matrix();
+
+            ExifInterface ei =null;
+            // Above API 23 EXIF is read from a content stream; older versions use the Uri path,
+            // which works only for file-backed Uris.
+            if (Build.VERSION.SDK_INT > 23) {
+                try {
+                    InputStream in = context.getContentResolver().openInputStream(imageUri);
+                    ei = new ExifInterface(in);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                ei = new ExifInterface(imageUri.getPath());
+            }
+            if (ei != null) {
+                int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                        ExifInterface.ORIENTATION_UNDEFINED);
+                Log.d("EXIF", "Exif: " + orientation);
+
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                    matrix.postRotate(90);
+                    Log.d("EXIF", "Exif: " + orientation);
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                    matrix.postRotate(180);
+                    Log.d("EXIF", "Exif: " + orientation);
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                    matrix.postRotate(270);
+                    Log.d("EXIF", "Exif: " + orientation);
+                }
+            }
+            // These options are never passed to the decoder, so the full bitmap is decoded.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            // Output is bounded to 612x816 (3:4). Example: 3000x4000 has the same ratio, so the
+            // result is exactly 612x816.
+            final float maxHeight = 816.0f;
+            final float maxWidth = 612.0f;
+            Bitmap bitmap = BitmapFactory.decodeFileDescriptor(context.getContentResolver().openFileDescriptor(imageUri, "r").getFileDescriptor());
+            int actualHeight = bitmap.getHeight();
+            int actualWidth = bitmap.getWidth();
+            float imgRatio = (float) actualWidth / actualHeight;
+            float maxRatio = maxWidth / maxHeight;
+            Log.i("compressImage", "compressImage: " + actualHeight + "----" + actualWidth);
+            if (actualHeight > maxHeight || actualWidth > maxWidth) {
+                // Scale along the side that exceeds the maximum aspect ratio
+                if (imgRatio < maxRatio) {
+                    imgRatio = maxHeight / actualHeight;
+                    actualWidth = (int) (imgRatio * actualWidth);
+                    actualHeight = (int) maxHeight;
+                } else if (imgRatio > maxRatio) {
+                    imgRatio = maxWidth / actualWidth;
+                    actualHeight = (int) (imgRatio * actualHeight);
+                    actualWidth = (int) maxWidth;
+                } else {
+                    actualHeight = (int) maxHeight;
+                    actualWidth = (int) maxWidth;
+
+                }
+                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, actualWidth, actualHeight, true);
+                // The original is freed as soon as the scaled copy exists to limit peak memory.
+                bitmap.recycle();
+                bitmap = bitmap1;
+            }
+
+            // The EXIF rotation is applied after scaling, so a 90 or 270 degree turn swaps the
+            // final width and height.
+            Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+
+            try {
+                File file = new File(destinationPath);
+                FileOutputStream stream = new FileOutputStream(file);
+                // Quality 100 keeps JPEG quality highest; size drops only through the pixel
+                // scaling above.
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                stream.close();
+                return file.getAbsolutePath();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Builds a file name from the current millisecond time, so two calls in the same millisecond
+     * give the same name.
+     */
+    static File getFileName(Context context) {
+        File file = new File(AppConstants.getImageFileDir(context));
+        return new File(file.getAbsolutePath(), System.currentTimeMillis()
+                + ".jpg");
+    }
+
+    @Override
+    protected void onPostExecute(Boolean aBoolean) {
+        try {
+            if (dialog != null) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onPostExecute(aBoolean);
+        // The listener is called only on success; on failure no callback happens.
+        if (aBoolean)
+            imageCopy.setResult(true, new File(filePath));
+    }
+
+
+}
