@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 
 import com.albevio.shiftwork.calendar.database.AppDatabase;
 import com.albevio.shiftwork.calendar.utils.App;
+import com.albevio.shiftwork.calendar.utils.AppConstants;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -310,10 +311,10 @@ public class DailyShift extends BaseObservable {
     }
 
     /**
-     * Full path of the note image inside the app's image folder (files/images).
+     * Full path of the note image inside the app's image folder (AppConstants.getImageFileDir).
      */
     public String getImageWithPath(Context context) {
-        return new File(new File(context.getFilesDir(), "images"), noteImageName).getPath();
+        return new File(AppConstants.getImageFileDir(context), noteImageName).getPath();
     }
 
     /**
