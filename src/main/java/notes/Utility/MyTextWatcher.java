@@ -45,13 +45,10 @@ public class MyTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Edits starting from empty text are not saved, so typing into a blank row writes nothing.
-        if (!(beforeTextChange.length() == 0)) {
-            int pos = (Integer) editText.getTag();
-            CheckListModel checklistModel = checkNotesList.get(pos);
-            checklistModel.setCheckListTitle(editText.getText().toString());
-            database.checkListDao().update(checklistModel);
-            listener.onItemChange(true);
-        }
+        int pos = (Integer) editText.getTag();
+        CheckListModel checklistModel = checkNotesList.get(pos);
+        checklistModel.setCheckListTitle(editText.getText().toString());
+        database.checkListDao().update(checklistModel);
+        listener.onItemChange(true);
     }
 }
