@@ -32,7 +32,7 @@ public class DataLayerTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestApp.reset();
     }
 
     @Test

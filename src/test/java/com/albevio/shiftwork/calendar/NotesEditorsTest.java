@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,7 +31,7 @@ public class NotesEditorsTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestApp.reset();
     }
 
     @Test
@@ -42,7 +41,7 @@ public class NotesEditorsTest {
         NotesEditorActivity editor = Robolectric.buildActivity(NotesEditorActivity.class).setup().get();
         ((EditText) editor.findViewById(R.id.etTitle)).setText("Shopping");
         ((EditText) editor.findViewById(R.id.noteText)).setText("Buy milk");
-        idle();
+        TestApp.idle();
         editor.findViewById(R.id.btnSave).performClick();
         List<NotesCombine> notes = db.checkListDao().getCheckNotes();
         assertEquals(1, notes.size());
@@ -55,7 +54,7 @@ public class NotesEditorsTest {
         typeItem(items, 0, "Tent");
         typeItem(items, 1, "Map");
         checklist.onBackPressed();
-        idle();
+        TestApp.idle();
 
         CheckNoteslistCombine result = shadowOf(checklist).getResultIntent().getParcelableExtra("noteItem");
         String id = result.getNotesModelCombine().getNotesModel().getNotesId();
@@ -68,21 +67,12 @@ public class NotesEditorsTest {
 
     /** Taps the add row, then types into the new item at that position. */
     private static void typeItem(RecyclerView items, int position, String text) {
-        layout(items);
+        TestApp.layout(items);
         View addRow = items.findViewById(R.id.llAddNotes);
         assertNotNull(addRow);
         addRow.performClick();
-        idle();
-        layout(items);
+        TestApp.idle();
+        TestApp.layout(items);
         ((EditText) items.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.etCheckNotesItem)).setText(text);
-    }
-
-    private static void layout(RecyclerView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -38,7 +38,7 @@ public class ShiftTypeTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestApp.reset();
     }
 
     @Test

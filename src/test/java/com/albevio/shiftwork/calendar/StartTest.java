@@ -35,14 +35,14 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestApp.reset();
     }
 
     /** Launcher -> consent -> (ad-config fetch fails, the timeout moves on) -> terms -> month grid of calendar 1. */
     @Test
     public void launcherRunsThroughTermsToTheMonthGrid() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle();
+        TestApp.idle();
         Dialog consent = ShadowDialog.getLatestDialog();
         consent.findViewById(R.id.radioPersonalized).performClick();
         consent.findViewById(R.id.btnOk).performClick();
@@ -61,7 +61,7 @@ public class StartTest {
             Thread.sleep(50);
         }
         Thread.sleep(200);
-        idle();
+        TestApp.idle();
 
         assertEquals(10, AppDatabase.getAppDatabase(activity).calenderDAO().getCalenderMasts().size());
         String month = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
@@ -76,9 +76,5 @@ public class StartTest {
         }
         assertTrue(shown);
         assertEquals(6, ((RecyclerView) activity.findViewById(R.id.rvShift)).getAdapter().getItemCount());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,66 @@
+package com.albevio.shiftwork.calendar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.albevio.shiftwork.calendar.activity.MainActivity;
+import com.albevio.shiftwork.calendar.database.AppDatabase;
+import com.albevio.shiftwork.calendar.utils.AddDefault;
+import com.albevio.shiftwork.calendar.utils.AppPref;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+/** Shared steps of the Robolectric tests. */
+public final class TestApp {
+    private TestApp() {
+    }
+
+    /** Closes and forgets the app's database singleton, so each test starts on its own file (call in @After). */
+    public static void reset() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("appDatabase");
+        field.setAccessible(true);
+        AppDatabase db = (AppDatabase) field.get(null);
+        if (db != null) {
+            db.close();
+        }
+        field.set(null, null);
+    }
+
+    public static AppDatabase db() {
+        return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+    }
+
+    /** The state after a first run: defaults seeded (as MainActivity seeds them) and the terms accepted. */
+    public static AppDatabase seeded() {
+        AppDatabase db = db();
+        AddDefault.addDefaultCalendarMast(db);
+        AddDefault.addDefaultTagMast(db);
+        AppPref.setIsDefault(true);
+        AppPref.setIsTermsAccept(true);
+        return db;
+    }
+
+    /** MainActivity started on a seeded database, its month view shown. */
+    public static ActivityController<MainActivity> startMain() {
+        seeded();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a view out at phone size, so lists bind their rows. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
