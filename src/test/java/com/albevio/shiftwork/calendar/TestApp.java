@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.database.AppDatabase;
+import com.albevio.shiftwork.calendar.database.roomDatabase.DailyShift;
 import com.albevio.shiftwork.calendar.utils.AddDefault;
 import com.albevio.shiftwork.calendar.utils.AppPref;
 
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.UUID;
 
 /** Shared steps of the Robolectric tests. */
 public final class TestApp {
@@ -62,5 +66,31 @@ public final class TestApp {
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Stores a day of calendar calId holding shift ids first and second, as painting stores it. */
+    public static void paintDay(int calId, Calendar day, String first, String second) {
+        DailyShift dailyShift = new DailyShift();
+        dailyShift.setDailyShiftId(UUID.randomUUID().toString());
+        dailyShift.setCalenderId(calId);
+        dailyShift.setDailyShiftDate(day.getTimeInMillis());
+        dailyShift.setFirstShiftId(first);
+        dailyShift.setSecondShiftId(second);
+        db().dailyWorkDAO().addDailyWork(dailyShift);
+    }
+
+    /** The abbreviations the month grid shows on day dayOfMonth of the shown month: "first/second", "" for a hidden one. */
+    public static String gridDay(View grid, int dayOfMonth) {
+        for (int cell = 1; cell <= 42; cell++) {
+            TextView day = grid.findViewWithTag("dayOfMonthText" + cell);
+            if (day.getText().toString().equals(String.valueOf(dayOfMonth)) && grid.findViewWithTag("frmDayDisable" + cell).getVisibility() == View.GONE) {
+                return shown(grid.findViewWithTag("firstShift" + cell)) + "/" + shown(grid.findViewWithTag("secondShift" + cell));
+            }
+        }
+        return null;
+    }
+
+    private static String shown(TextView text) {
+        return text.isShown() ? text.getText().toString() : "";
     }
 }
