@@ -78,6 +78,7 @@ public class SettingsActivity extends BaseActivity {
         settingsBinding.txtDailyReminderTime.setText(AppPref.getNotificationTime());
         settingsBinding.cbDailyReminder.setOnCheckedChangeListener((buttonView, isChecked) -> {
             AppPref.setDailyNotification(isChecked);
+            AlarmUtil.setAllAlarm(SettingsActivity.this);
             if (isChecked) {
                 settingsBinding.llDailyReminderTime.setVisibility(View.VISIBLE);
             } else {

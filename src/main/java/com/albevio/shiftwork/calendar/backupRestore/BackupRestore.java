@@ -99,11 +99,13 @@ public class BackupRestore {
 
             @Override
             public void onSuccess(boolean success) {
-                // ZipUnZipAsync always reports true; a zip that was not written fails the upload.
+                // A zip that was not written is not uploaded.
                 boolean uploaded = false;
                 try {
-                    drive.upload(zip, zip.getName());
-                    uploaded = true;
+                    if (success) {
+                        drive.upload(zip, zip.getName());
+                        uploaded = true;
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,7 +138,7 @@ public class BackupRestore {
                 File db = new File(temp, DB_NAME);
                 boolean restored = false;
                 try {
-                    if (db.exists()) {
+                    if (success && db.exists()) {
                         replaceDatabase(db);
                         restored = true;
                     }

@@ -54,8 +54,7 @@ public class ZipUnZipAsync {
         dialog.setMessage(isZip ? "Creating Zip..." : "Extracting Zip...");
         dialog.showDialog();
 
-        // The work runs on an io thread and the result comes back on the main thread; the boolean
-        // result is ignored and onSuccess always gets true.
+        // The work runs on an io thread and its result comes back on the main thread.
         disposable.add(Observable.fromCallable(() -> isZip ? encryptedZip(fileListForZip, tempZipFilePath) : decryptedZip(fileToRestore))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +63,7 @@ public class ZipUnZipAsync {
                         // Dismissal comes before the callback, so the callback sees the dialog
                         // already closed.
                         dialog.dismissDialog();
-                        onBackupRestore.onSuccess(true);
+                        onBackupRestore.onSuccess(aBoolean);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -157,6 +156,7 @@ public class ZipUnZipAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

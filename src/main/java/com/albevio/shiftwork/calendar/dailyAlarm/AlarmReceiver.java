@@ -26,7 +26,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (AlarmUtil.ACTION_DAILY_REMINDER.equals(intent.getAction())) {
-            // The settings switch only writes the pref, so a reminder switched off is dropped here.
+            // A reminder already due when it was switched off is dropped here.
             if (AppPref.isDailyNotification()) {
                 showNotification(context, intent);
             }

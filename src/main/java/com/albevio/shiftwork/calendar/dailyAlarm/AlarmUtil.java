@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.albevio.shiftwork.calendar.database.AppDatabase;
+import com.albevio.shiftwork.calendar.database.roomDatabase.DailyShift;
 import com.albevio.shiftwork.calendar.utils.AppPref;
 
 import java.util.Calendar;
@@ -49,7 +50,11 @@ public class AlarmUtil {
         Set<String> codes = new HashSet<>();
         for (long day : new long[]{now, tomorrow.getTimeInMillis()}) {
             for (AlarmModel alarm : AppDatabase.getAppDatabase(context).daoAccess().getTodaysAlarms(day)) {
-                if (alarm.getAlarmTime() > now) {
+                // getTodaysAlarms also returns the times kept for alarms that are switched off.
+                DailyShift row = AppDatabase.getAppDatabase(context).dailyWorkDAO().getDailyWork(alarm.getDailyShiftId(), alarm.getCalenderId());
+                boolean on = alarm.getAlarmTime() == row.getFirstNoteAlarmTime() && row.isFirstNoteAlarmOn() == 1
+                        || alarm.getAlarmTime() == row.getSecondNoteAlarmTime() && row.isSecondNoteAlarmOn() == 1;
+                if (on && alarm.getAlarmTime() > now) {
                     int code = (alarm.getDailyShiftId() + "_" + alarm.getAlarmTime()).hashCode();
                     Intent intent = new Intent(context, AlarmReceiver.class).setAction(ACTION_NOTE_ALARM)
                             .putExtra(EXTRA_MESSAGE, alarm.getAlarmMsg())

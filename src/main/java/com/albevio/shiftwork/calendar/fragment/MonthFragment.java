@@ -1890,23 +1890,17 @@ public class MonthFragment extends BaseFragmentBinding {
         //save and set the messages or notification of the first note and second note
         if (AppConstants.simpleDateFormat.format(dailyShift.getDailyShiftDate()).equals(AppConstants.simpleDateFormat.format(System.currentTimeMillis()))) {
             //current date -today ensures that daily work is added for today
-            if ((dailyShift.isFirstNoteAlarmOn() == 1 && dailyShift.isFirstNoteDayBefore() != 1 || (dailyShift.isSecondNoteAlarmOn() == 1 && dailyShift.isSecondNoteDayBefore() != 1))) {
-                //onfirstAlarm or secondAlarm set as alarmManager only on current date;
-                AlarmUtil.cancelAlarm(mContext);
-                AlarmUtil.setAlarm(mContext);
-
-            }
+            // The alarms are set again even when both are off, so an alarm switched off is cancelled.
+            AlarmUtil.cancelAlarm(mContext);
+            AlarmUtil.setAlarm(mContext);
         }
         //get next day calendar
         final Calendar nextDayCal = Calendar.getInstance();
         nextDayCal.add(Calendar.DATE, 1);
         //check the added daily work date is the next day
         if (AppConstants.simpleDateFormat.format(dailyShift.getDailyShiftDate()).equals(AppConstants.simpleDateFormat.format(nextDayCal.getTimeInMillis()))) {
-            //onfirstAlarm or secondAlarm set as alarmManager only on previous date;
-            if ((dailyShift.isFirstNoteAlarmOn() == 1 && dailyShift.isFirstNoteDayBefore() == 1) || (dailyShift.isSecondNoteAlarmOn() == 1 && dailyShift.isSecondNoteDayBefore() == 1)) {
-                AlarmUtil.cancelAlarm(mContext);
-                AlarmUtil.setAlarm(mContext);
-            }
+            AlarmUtil.cancelAlarm(mContext);
+            AlarmUtil.setAlarm(mContext);
         }
     }
 

@@ -1,0 +1,135 @@
+package com.albevio.shiftwork.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.albevio.shiftwork.calendar.activity.AppDisclosureActivity;
+import com.albevio.shiftwork.calendar.activity.MainActivity;
+import com.albevio.shiftwork.calendar.activity.SettingsActivity;
+import com.albevio.shiftwork.calendar.dailyAlarm.AlarmUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestApp.reset();
+    }
+
+    private static ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The pending alarms whose intent carries the given action. */
+    private static List<ShadowAlarmManager.ScheduledAlarm> pending(String action) {
+        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                found.add(alarm);
+            }
+        }
+        return found;
+    }
+
+    /** Picks a time in the latest TimePickerDialog and confirms it. */
+    private static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static long next(int hour, int minute, int days) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.DATE, days);
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        return time.getTimeInMillis();
+    }
+
+    /** Taps tomorrow in the month grid, sets the first alarm on or off in the alarm dialog and saves the day. */
+    private static void saveTomorrow(MainActivity main, String note, boolean alarmOn) {
+        View grid = main.findViewById(R.id.calendarView);
+        int cell = PremiumBackupTest.firstCell(grid) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        grid.findViewWithTag("dayOfMonthContainer" + cell).performClick();
+        TestApp.idle();
+        Dialog day = ShadowDialog.getLatestDialog();
+        ((EditText) day.findViewById(R.id.etNotes)).setText(note);
+        day.findViewById(R.id.llAlarm).performClick();
+        Dialog alarm = ShadowDialog.getLatestDialog();
+        alarm.findViewById(R.id.rlFirstAlarm).performClick();
+        if (alarmOn) {
+            alarm.findViewById(R.id.txtFirstAlarmTime).performClick();
+            pickTime(10, 0);
+        }
+        alarm.findViewById(R.id.llOk).performClick();
+        day.findViewById(R.id.llOk).performClick();
+        TestApp.idle();
+    }
+
+    @Test
+    public void dayNoteAlarmIsScheduledShowsTheNoteAndIsCancelledWhenSwitchedOff() {
+        MainActivity main = TestApp.startMain().get();
+        saveTomorrow(main, "Bring the keys", true);
+        List<ShadowAlarmManager.ScheduledAlarm> set = pending(AlarmUtil.ACTION_NOTE_ALARM);
+        assertEquals(1, set.size());
+        assertEquals(next(10, 0, 1), set.get(0).triggerAtTime);
+
+        alarms().fireAlarm(set.get(0));
+        TestApp.idle();
+        List<Notification> shown = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Bring the keys", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        saveTomorrow(main, "Bring the keys", false);
+        assertTrue(pending(AlarmUtil.ACTION_NOTE_ALARM).isEmpty());
+    }
+
+    @Test
+    public void firstRunRemindersAndTheDailyReminderFollowTermsAndSettings() {
+        AppDisclosureActivity terms = Robolectric.buildActivity(AppDisclosureActivity.class).setup().get();
+        terms.findViewById(R.id.agreeAndContinue).performClick();
+        assertEquals(3, pending(AlarmUtil.ACTION_REMINDER).size());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View reminder = settings.findViewById(R.id.llDailyReminder);
+        reminder.performClick();
+        assertTrue(pending(AlarmUtil.ACTION_DAILY_REMINDER).isEmpty());
+        reminder.performClick();
+        assertEquals(next(19, 0, 0) > System.currentTimeMillis() ? next(19, 0, 0) : next(19, 0, 1),
+                pending(AlarmUtil.ACTION_DAILY_REMINDER).get(0).triggerAtTime);
+        settings.findViewById(R.id.llDailyReminderTime).performClick();
+        pickTime(8, 30);
+        List<ShadowAlarmManager.ScheduledAlarm> daily = pending(AlarmUtil.ACTION_DAILY_REMINDER);
+        assertEquals(1, daily.size());
+        assertEquals(next(8, 30, 0) > System.currentTimeMillis() ? next(8, 30, 0) : next(8, 30, 1), daily.get(0).triggerAtTime);
+        reminder.performClick();
+        assertTrue(pending(AlarmUtil.ACTION_DAILY_REMINDER).isEmpty());
+    }
+}
