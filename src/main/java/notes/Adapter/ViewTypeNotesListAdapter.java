@@ -337,9 +337,8 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public boolean getDiscriptionResult(CheckNoteslistCombine model) {
 
-        // Both conditions are joined by &&, so this returns only if searchValue is null, and then
-        // the length() call throws. An empty searchValue goes on and matches everything.
-        if (searchValue == null && searchValue.length() <= 0) {
+        // No search text matches no body or item.
+        if (searchValue == null || searchValue.length() <= 0) {
             return false;
         }
         if (model.getNotesModelCombine().getNotesModel().getNotesType() == 1) {
