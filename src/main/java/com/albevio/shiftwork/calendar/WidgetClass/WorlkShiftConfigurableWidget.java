@@ -263,9 +263,7 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
 
             // Applies only to the slot whose date is the current day.
             if (CalendarUtils.isToday(today)) {
-                int firstDay = getMonthOffset(today);
-                int todayId = getItemIdFromName(context, DAY_OF_MONTH_TEXT + (today.get(Calendar.DATE) + firstDay));
-                weekWidget.setTextColor(todayId, context.getResources().getColor(R.color.current_day_of_month));
+                weekWidget.setTextColor(textView, context.getResources().getColor(R.color.current_day_of_month));
             }
             today.add(Calendar.DATE, 1);
         }
