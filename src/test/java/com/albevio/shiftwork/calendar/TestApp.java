@@ -2,18 +2,24 @@ package com.albevio.shiftwork.calendar;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.database.AppDatabase;
 import com.albevio.shiftwork.calendar.utils.AddDefault;
+import com.albevio.shiftwork.calendar.utils.AppConstants;
 import com.albevio.shiftwork.calendar.utils.AppPref;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 /** Shared steps of the Robolectric tests. */
@@ -62,5 +68,33 @@ public final class TestApp {
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The image file behind the next share chooser the activity started (checks ACTION_SEND and the FileProvider uri). */
+    public static File sharedImage(Activity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (!Intent.ACTION_CHOOSER.equals(chooser.getAction()) || !Intent.ACTION_SEND.equals(send.getAction())
+                || !"com.albevio.shiftwork.calendar.Fileprovider".equals(uri.getAuthority())) {
+            throw new AssertionError("not an image share: " + send);
+        }
+        return new File(AppConstants.getImageFileDir(activity), uri.getLastPathSegment());
+    }
+
+    /** Cell number (1..42) of the 1st of the shown month in MainActivity's month grid. */
+    public static int firstCell(Activity main) {
+        View grid = main.findViewById(R.id.calendarView);
+        int cell = 1;
+        while (!"1".equals(((TextView) grid.findViewWithTag("dayOfMonthText" + cell)).getText().toString())) {
+            cell++;
+        }
+        return cell;
+    }
+
+    /** Taps a day of the shown month in MainActivity's month grid. */
+    public static void clickDay(Activity main, int day) {
+        main.findViewById(R.id.calendarView).findViewWithTag("dayOfMonthContainer" + (firstCell(main) + day - 1)).performClick();
+        idle();
     }
 }

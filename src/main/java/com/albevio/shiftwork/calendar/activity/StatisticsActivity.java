@@ -142,10 +142,9 @@ public class StatisticsActivity extends BaseActivity {
      */
     public void setMothYearData() {
 
-        // Setting MONTH before YEAR on a calendar whose day is past the new month's length lets it
-        // roll into the next month, so the formatted key can differ from the chosen month.
-        currentCalendar.set(Calendar.MONTH, monthSelected);
-        currentCalendar.set(Calendar.YEAR, tabMonthYear);
+        // The day is set to the 1st, so today's day of month (29th..31st) cannot roll a shorter
+        // month into the next one.
+        currentCalendar.set(tabMonthYear, monthSelected, 1);
         // The list is cleared and refilled in place because the adapter holds this same list
         // instance; replacing the reference would leave the adapter showing stale rows.
         statisticsMastList.clear();
