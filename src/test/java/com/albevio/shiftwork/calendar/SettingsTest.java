@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.activity.SettingsActivity;
+import com.albevio.shiftwork.calendar.utils.AppConstants;
 import com.albevio.shiftwork.calendar.utils.AppPref;
 
 import org.junit.After;
@@ -36,6 +37,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppConstants.setDateFormat("dd/MM/yyyy");
         TestApp.reset();
     }
 

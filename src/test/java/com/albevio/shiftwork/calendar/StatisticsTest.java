@@ -29,9 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
@@ -126,15 +124,11 @@ public class StatisticsTest {
     private static void pick(int month, int year) {
         TestApp.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        ViewGroup layout = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            wheels.add((NumberPicker) layout.getChildAt(i));
-        }
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
         if (month >= 0) {
-            wheels.get(0).setValue(month);
+            ((NumberPicker) wheels.getChildAt(0)).setValue(month);
         }
-        wheels.get(1).setValue(year);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(year);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idle();
     }

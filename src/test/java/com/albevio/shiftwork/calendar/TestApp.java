@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.database.AppDatabase;
 import com.albevio.shiftwork.calendar.utils.AddDefault;
@@ -21,13 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Shared steps of the Robolectric tests. */
 public final class TestApp {
     private TestApp() {
     }
 
-    /** Closes and forgets the app's database singleton, so each test starts on its own file (call in @After). */
+    /** Closes and forgets the app's database singleton and FileProvider's roots, so each test starts on its own files (call in @After). */
     public static void reset() throws Exception {
         Field field = AppDatabase.class.getDeclaredField("appDatabase");
         field.setAccessible(true);
@@ -36,6 +39,9 @@ public final class TestApp {
             db.close();
         }
         field.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     public static AppDatabase db() {
