@@ -252,16 +252,16 @@ public class NotesModel extends BaseObservable implements Parcelable {
 
     /**
      * Replaces a missing or default tag colour with the one for the current theme (night gives
-     * "#3b3b4d", day gives "#e3e3e3") and stores it. Because the stored value changes, reading the
-     * colour also fires notifyChange.
+     * "#3b3b4d", day gives "#e3e3e3") and stores it without notifyChange, since the bindings read
+     * it while binding and a change would make them rebind for ever.
      */
     public int getColorNote() {
 
         if (getTagColor() == null || getTagColor().equals("#e3e3e3") || getTagColor().equals("#3b3b4d")) {
             if (!AppPref.getDayNightTheme()) {
-                setTagColor("#e3e3e3");
+                TagColor = "#e3e3e3";
             } else {
-                setTagColor("#3b3b4d");
+                TagColor = "#3b3b4d";
             }
 
         }
