@@ -170,6 +170,8 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
                         }
 
                     }
+                    // The deleted notes leave the selection, so a later delete or export skips them.
+                    adapter.clearSelection();
                     // Leaves selection mode once nothing is left to select.
                     if (adapter.getList().size() == 0) {
                         MenuItemShowHide(false);
