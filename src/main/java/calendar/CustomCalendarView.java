@@ -702,9 +702,10 @@ public class CustomCalendarView extends LinearLayout {
             if (calendarListener != null) {
                 calendarListener.onLongPress(dateCalendar.getTime(), view);
             }
-            // Returning false leaves the long click unconsumed, so releasing the press also fires
-            // the click listener and onDateSelected.
-            return false;
+            // The long click is consumed, so releasing the press fires no click as well; a day
+            // registered for a context menu shows it here.
+            view.showContextMenu();
+            return true;
         }
     };
     public int getCalendarId() {

@@ -57,7 +57,7 @@ public class AlarmTest {
     }
 
     /** Picks a time in the latest TimePickerDialog and confirms it. */
-    private static void pickTime(int hour, int minute) {
+    static void pickTime(int hour, int minute) {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

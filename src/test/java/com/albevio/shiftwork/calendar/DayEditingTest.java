@@ -16,8 +16,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +51,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +88,16 @@ public class DayEditingTest {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_MONTH, day - 1);
+        return c.getTimeInMillis();
+    }
+
+    private static long at(int day, int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(date(day));
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis();
     }
 
@@ -180,6 +195,18 @@ public class DayEditingTest {
         type(holiday, R.id.etHolidayNotes, "Bank holiday");
         holiday.findViewById(R.id.llOk).performClick();
 
+        daily.findViewById(R.id.llAlarm).performClick();
+        Dialog alarms = dialog();
+        alarms.findViewById(R.id.rlFirstAlarm).performClick();
+        alarms.findViewById(R.id.txtFirstAlarmTime).performClick();
+        AlarmTest.pickTime(10, 0);
+        alarms.findViewById(R.id.llFirstBefore).performClick();
+        alarms.findViewById(R.id.rlSecondAlarm).performClick();
+        alarms.findViewById(R.id.llSecondBefore).performClick();
+        alarms.findViewById(R.id.txtSecondAlarmTime).performClick();
+        AlarmTest.pickTime(7, 15);
+        alarms.findViewById(R.id.llOk).performClick();
+
         daily.findViewById(R.id.llTimeIncome).performClick();
         Dialog times = dialog();
         type(times, R.id.etHour, "1");
@@ -217,6 +244,8 @@ public class DayEditingTest {
         assertTrue(day.isFirstIsPaid());
         assertEquals(45, day.getSecondExtraTime());
         assertEquals(12.5f, day.getExtraIncome(), 0f);
+        assertEquals(at(11, 10, 0), day.getFirstNoteAlarmTime());
+        assertEquals(at(11, 7, 15), day.getSecondNoteAlarmTime());
         assertEquals("Bring keys", ((TextView) cell("dayNote", 12)).getText().toString());
         assertEquals(View.VISIBLE, cell("dayIncomes", 12).getVisibility());
         assertEquals(View.VISIBLE, cell("dayViewBG", 12).getVisibility());
@@ -325,9 +354,24 @@ public class DayEditingTest {
         TestApp.idle();
     }
 
+    /** Presses a view, holds it past the long-press timeout and releases it, as a finger does. */
+    private static void hold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        TestApp.idle();
+    }
+
     @Test
     public void contextMenuActionsDoWhatTheyName() throws Exception {
+        int shown = ShadowDialog.getShownDialogs().size();
+        hold(cell("dayOfMonthContainer", 9));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.etNotes).isShown());
         DailyShift five = seed(5, 1, 2, "five");
+        hold(cell("dayOfMonthContainer", 5));
+        assertEquals(AppConstants.simpleDateFormat.format(date(5)), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         File image = new File(AppConstants.getImageFileDir(main), "five.jpg");
         assertTrue(image.createNewFile());
         five.setNoteImageName("five.jpg");

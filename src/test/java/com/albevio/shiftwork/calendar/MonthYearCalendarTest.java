@@ -17,6 +17,7 @@ import com.albevio.shiftwork.calendar.utils.SwipeAndDragHelper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -131,6 +132,7 @@ public class MonthYearCalendarTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText("Home");
         ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
         assertEquals("Home", TestApp.db().calenderDAO().getCalenderMasts().get(1).getCalenderName());
+        assertEquals("Calendar 1", ((TextView) activity.findViewById(R.id.txtCalendar)).getText().toString());
         TestApp.layout(rows);
 
         // Drag "Calendar 1" down two rows, one row at a time as ItemTouchHelper reports it.
@@ -153,5 +155,26 @@ public class MonthYearCalendarTest {
         assertEquals(3, AppPref.getMainCalanderId());
         assertEquals("Calendar 3", ((TextView) activity.findViewById(R.id.txtCalendar)).getText().toString());
         assertEquals("Nig/", TestApp.gridDay(grid, 15));
+
+        // In the year view name "Calendar 1" blank and pick it, then paint in the month view.
+        click(activity, R.id.mcvSwitch);
+        activity.findViewById(R.id.llCalendar).performClick();
+        TestApp.idle();
+        rows = ShadowDialog.getLatestDialog().findViewById(R.id.rvCalendar);
+        TestApp.layout(rows);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivEdit).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText(" ");
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
+        TestApp.layout(rows);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.mcvCalander).performClick();
+        click(activity, R.id.mcvSwitch);
+        activity.findViewById(R.id.menuPaint).performClick();
+        RecyclerView paint = activity.findViewById(R.id.rvShift);
+        TestApp.layout(paint);
+        paint.getChildAt(0).performClick();
+        TestApp.clickDay(activity, 20);
+        assertEquals("Mor/", TestApp.gridDay(grid, 20));
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Unnamed", ((TextView) restarted.findViewById(R.id.txtCalendar)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.albevio.shiftwork.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,15 @@ import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.activity.SplashActivity;
 import com.albevio.shiftwork.calendar.database.AppDatabase;
 import com.albevio.shiftwork.calendar.utils.AppPref;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -38,16 +42,34 @@ public class StartTest {
         TestApp.reset();
     }
 
-    /** Launcher -> consent -> (ad-config fetch fails, the timeout moves on) -> terms -> month grid of calendar 1. */
-    @Test
-    public void launcherRunsThroughTermsToTheMonthGrid() throws Exception {
+    /**
+     * Starts the splash, answers the consent dialog after the given wait, and returns the one screen it moves on to
+     * once the ad-config fetch has failed (no second one when the 10 s timeout comes too).
+     */
+    private static Intent answerConsentAfter(int seconds) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestApp.idle();
         Dialog consent = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
         consent.findViewById(R.id.radioPersonalized).performClick();
         consent.findViewById(R.id.btnOk).performClick();
+        for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            TestApp.idle();
+        }
+        Intent next = shadowOf(splash).getNextStartedActivity();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        Intent terms = shadowOf(splash).getNextStartedActivity();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        return next;
+    }
+
+    /** Launcher -> consent -> (ad-config fetch fails, the splash moves on) -> terms -> month grid of calendar 1. */
+    @Test
+    public void launcherRunsThroughTermsToTheMonthGrid() throws Exception {
+        assertEquals(AppDisclosureActivity.class.getName(), answerConsentAfter(15).getComponent().getClassName());
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.UNKNOWN);
+        Intent terms = answerConsentAfter(0);
         assertEquals(AppDisclosureActivity.class.getName(), terms.getComponent().getClassName());
 
         AppDisclosureActivity disclosure = Robolectric.buildActivity(AppDisclosureActivity.class, terms).setup().get();

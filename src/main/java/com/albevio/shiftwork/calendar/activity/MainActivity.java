@@ -319,7 +319,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     /**
      * Resolves calendarId and shows its name. It looks up the calendar through CalenderMast
-     * equality on the id, and falls back to the "Unnamed" string when the id is not in the list.
+     * equality on the id, and falls back to the "Unnamed" string when the id is not in the list
+     * or its name is blank.
      */
     private void afterEntry(){
         calenderMast = appDatabase.calenderDAO().getCalenderMasts();
@@ -331,7 +332,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         }
 
         int posName = calenderMast.indexOf(new CalenderMast(calendarId));
-        if (posName != -1) {
+        if (posName != -1 && !calenderMast.get(posName).getCalenderName().trim().isEmpty()) {
             mainBinding.txtCalendar.setText(calenderMast.get(posName).getCalenderName());
         } else {
             mainBinding.txtCalendar.setText(R.string.Unnamed);
@@ -406,6 +407,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         mainBinding.llMainOption.setVisibility(View.VISIBLE);
         showMonthFragmentTitle(currentCalendar);
         ((MonthFragment) mMonthFragment).refreshCalendar();
+        ((MonthFragment) mMonthFragment).updatePaintShift();
 
     }
 
@@ -537,10 +539,13 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             calendarAdapter.notifyDataSetChanged();
 
             // The text is saved exactly as typed, but an all-space name displays as "Unnamed".
-            if (calenderMast.get(position).getCalenderName().trim().isEmpty()) {
-                mainBinding.txtCalendar.setText("Unnamed");
-            } else {
-                mainBinding.txtCalendar.setText(calenderMast.get(position).getCalenderName());
+            // The header changes only when the shown calendar is renamed.
+            if (calenderMast.get(position).getCalenderId() == calendarId) {
+                if (calenderMast.get(position).getCalenderName().trim().isEmpty()) {
+                    mainBinding.txtCalendar.setText("Unnamed");
+                } else {
+                    mainBinding.txtCalendar.setText(calenderMast.get(position).getCalenderName());
+                }
             }
 
             appDatabase.calenderDAO().updateCalendarMast(calenderMast.get(position));

@@ -188,7 +188,10 @@ public class SplashActivity extends BaseActivity {
                             Log.i("LOG_TAG", adStructure.getMainAdType() + "===>" + adStructure.getInterstitial());
                             AppPref.setAdStructure(adStructure);
                         } else {
-                            // With no body the splash waits for the 10 second timeout to navigate.
+                            // With no body the splash moves on, unless the timeout already did.
+                            if (Ad_Show) {
+                                GoToMainScreen();
+                            }
                             return;
                         }
                         if (!Ad_Show) {
@@ -207,8 +210,11 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<AdStructure> call, Throwable t) {
-                        // On failure the 10 second timeout is what leaves the splash.
+                        // On failure the splash moves on, unless the timeout already did.
                         Log.i("LOG_TAG_ERROR", t.getMessage());
+                        if (Ad_Show) {
+                            GoToMainScreen();
+                        }
                     }
                 });
             }

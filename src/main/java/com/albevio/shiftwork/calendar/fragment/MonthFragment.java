@@ -861,9 +861,9 @@ public class MonthFragment extends BaseFragmentBinding {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (dailyShiftSng != null) {
-                    // Toggling day-before rebuilds the alarm from the stored time, not from a time
-                    // just picked. A pick made before this toggle is lost.
-                    alarmTime.setTimeInMillis(dailyShiftSng.getFirstNoteAlarmTime());
+                    // Toggling day-before moves the alarm's time, as stored or just picked, onto
+                    // the selected day or the day before.
+                    alarmTime.setTimeInMillis(firstAlarm.getTimeInMillis());
                     alarmTime.set(Calendar.DATE, calendar.get(Calendar.DATE));
                     alarmTime.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                     alarmTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
@@ -925,7 +925,7 @@ public class MonthFragment extends BaseFragmentBinding {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (dailyShiftSng != null) {
-                    alarmTime.setTimeInMillis(dailyShiftSng.getSecondNoteAlarmTime());
+                    alarmTime.setTimeInMillis(secondAlarm.getTimeInMillis());
                     alarmTime.set(Calendar.DATE, calendar.get(Calendar.DATE));
                     alarmTime.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                     alarmTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
