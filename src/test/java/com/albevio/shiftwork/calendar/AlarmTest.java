@@ -73,10 +73,10 @@ public class AlarmTest {
         return time.getTimeInMillis();
     }
 
-    /** Taps tomorrow in the month grid, sets the first alarm on or off in the alarm dialog and saves the day. */
-    private static void saveTomorrow(MainActivity main, String note, boolean alarmOn) {
+    /** Taps the day so many days ahead in the month grid, sets the first alarm on (10:00) or off in the alarm dialog and saves the day. */
+    private static void saveDay(MainActivity main, int days, String note, boolean alarmOn) {
         View grid = main.findViewById(R.id.calendarView);
-        int cell = PremiumBackupTest.firstCell(grid) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        int cell = PremiumBackupTest.firstCell(grid) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1 + days;
         grid.findViewWithTag("dayOfMonthContainer" + cell).performClick();
         TestApp.idle();
         Dialog day = ShadowDialog.getLatestDialog();
@@ -96,7 +96,7 @@ public class AlarmTest {
     @Test
     public void dayNoteAlarmIsScheduledShowsTheNoteAndIsCancelledWhenSwitchedOff() {
         MainActivity main = TestApp.startMain().get();
-        saveTomorrow(main, "Bring the keys", true);
+        saveDay(main, 1, "Bring the keys", true);
         List<ShadowAlarmManager.ScheduledAlarm> set = pending(AlarmUtil.ACTION_NOTE_ALARM);
         assertEquals(1, set.size());
         assertEquals(next(10, 0, 1), set.get(0).triggerAtTime);
@@ -107,15 +107,23 @@ public class AlarmTest {
         assertEquals(1, shown.size());
         assertEquals("Bring the keys", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-        saveTomorrow(main, "Bring the keys", false);
+        saveDay(main, 1, "Bring the keys", false);
         assertTrue(pending(AlarmUtil.ACTION_NOTE_ALARM).isEmpty());
+    }
+
+    /** The note shown by the notification posted last. */
+    private static String notified() {
+        List<Notification> shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return shown.get(shown.size() - 1).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
     @Test
     public void firstRunRemindersAndTheDailyReminderFollowTermsAndSettings() {
         AppDisclosureActivity terms = Robolectric.buildActivity(AppDisclosureActivity.class).setup().get();
         terms.findViewById(R.id.agreeAndContinue).performClick();
-        assertEquals(3, pending(AlarmUtil.ACTION_REMINDER).size());
+        assertEquals(2, pending(AlarmUtil.ACTION_REMINDER).size());
+        assertEquals(next(19, 0, 0) > System.currentTimeMillis() ? next(19, 0, 0) : next(19, 0, 1),
+                pending(AlarmUtil.ACTION_DAILY_REMINDER).get(0).triggerAtTime);
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         View reminder = settings.findViewById(R.id.llDailyReminder);
@@ -131,5 +139,21 @@ public class AlarmTest {
         assertEquals(next(8, 30, 0) > System.currentTimeMillis() ? next(8, 30, 0) : next(8, 30, 1), daily.get(0).triggerAtTime);
         reminder.performClick();
         assertTrue(pending(AlarmUtil.ACTION_DAILY_REMINDER).isEmpty());
+
+        // A note alarm three days ahead is set by the 7 o'clock alarms, as each day comes.
+        saveDay(TestApp.startMain().get(), 3, "Pay the rent", true);
+        for (int day = 0; pending(AlarmUtil.ACTION_NOTE_ALARM).isEmpty(); day++) {
+            ShadowAlarmManager.ScheduledAlarm at7 = pending(AlarmUtil.ACTION_ALARM_AT_7).get(0);
+            assertTrue(day < 3 && at7.triggerAtTime < next(7, 0, 3));
+            alarms().fireAlarm(at7);
+            TestApp.idle();
+        }
+        assertEquals(next(7, 0, 3), pending(AlarmUtil.ACTION_ALARM_AT_7).get(0).triggerAtTime);
+        assertTrue(pending(AlarmUtil.ACTION_DAILY_REMINDER).isEmpty());
+        ShadowAlarmManager.ScheduledAlarm note = pending(AlarmUtil.ACTION_NOTE_ALARM).get(0);
+        assertEquals(next(10, 0, 3), note.triggerAtTime);
+        alarms().fireAlarm(note);
+        TestApp.idle();
+        assertEquals("Pay the rent", notified());
     }
 }

@@ -17,7 +17,8 @@ import com.albevio.shiftwork.calendar.utils.AppPref;
 
 /**
  * Shows an alarm set by AlarmUtil as a notification that opens the app. The daily reminder also
- * sets the next day's reminder and refreshes the day-note alarms of today and tomorrow.
+ * sets the next day's reminder; the silent 7 o'clock alarm sets the next one and refreshes the
+ * daily reminder and the day-note alarms of its day and the next.
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -31,8 +32,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 showNotification(context, intent);
             }
             AlarmUtil.setAllAlarm(context);
-            AlarmUtil.cancelAlarm(context);
-            AlarmUtil.setAlarm(context);
+        } else if (AlarmUtil.ACTION_ALARM_AT_7.equals(intent.getAction())) {
+            AlarmUtil.setAlarmAt7(context, intent.getLongExtra(AlarmUtil.EXTRA_TIME, 0));
         } else {
             showNotification(context, intent);
         }

@@ -17,20 +17,23 @@ import java.util.Set;
 
 /**
  * Schedules the app's alarms, each shown by AlarmReceiver as a notification: the day-note alarms
- * of today and tomorrow, the daily reminder and the first-run reminders.
+ * of today and tomorrow, the daily reminder and the first-run reminders. A silent alarm at 7
+ * o'clock each day keeps the day-note alarms and the daily reminder armed.
  */
 public class AlarmUtil {
 
     public static final String ACTION_NOTE_ALARM = "com.albevio.shiftwork.calendar.action.NOTE_ALARM";
     public static final String ACTION_DAILY_REMINDER = "com.albevio.shiftwork.calendar.action.DAILY_REMINDER";
     public static final String ACTION_REMINDER = "com.albevio.shiftwork.calendar.action.REMINDER";
+    public static final String ACTION_ALARM_AT_7 = "com.albevio.shiftwork.calendar.action.ALARM_AT_7";
     public static final String EXTRA_MESSAGE = "alarmMsg";
     public static final String EXTRA_REQUEST_CODE = "requestCode";
+    static final String EXTRA_TIME = "alarmTime";
 
     static final int CODE_DAILY_REMINDER = 1000;
     static final int CODE_REMIND_3_HOUR = 1001;
     static final int CODE_REMIND_24 = 1002;
-    static final int CODE_REMIND_AT_7 = 1003;
+    static final int CODE_ALARM_AT_7 = 1003;
 
     static final String DAILY_REMINDER_MSG = "Check your shifts and notes for tomorrow.";
     static final String FIRST_RUN_MSG = "Open Shift Work Calendar and plan your shifts.";
@@ -44,9 +47,16 @@ public class AlarmUtil {
      * Sets the day-note alarms due today or tomorrow that are still ahead.
      */
     public static void setAlarm(Context context) {
+        setAlarm(context, System.currentTimeMillis());
+    }
+
+    /**
+     * Sets the day-note alarms due on the day of now or the next that are after now.
+     */
+    private static void setAlarm(Context context, long now) {
         Calendar tomorrow = Calendar.getInstance();
+        tomorrow.setTimeInMillis(now);
         tomorrow.add(Calendar.DATE, 1);
-        long now = System.currentTimeMillis();
         Set<String> codes = new HashSet<>();
         for (long day : new long[]{now, tomorrow.getTimeInMillis()}) {
             for (AlarmModel alarm : AppDatabase.getAppDatabase(context).daoAccess().getTodaysAlarms(day)) {
@@ -88,7 +98,7 @@ public class AlarmUtil {
             return;
         }
         String[] time = AppPref.getNotificationTime().split(":");
-        Calendar calendar = nextTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+        Calendar calendar = nextTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]), System.currentTimeMillis());
         Intent intent = new Intent(context, AlarmReceiver.class).setAction(ACTION_DAILY_REMINDER)
                 .putExtra(EXTRA_MESSAGE, DAILY_REMINDER_MSG)
                 .putExtra(EXTRA_REQUEST_CODE, CODE_DAILY_REMINDER);
@@ -104,7 +114,19 @@ public class AlarmUtil {
     }
 
     public static void setAlarmAt7(Context context) {
-        setReminder(context, nextTime(7, 0).getTimeInMillis(), CODE_REMIND_AT_7);
+        setAlarmAt7(context, System.currentTimeMillis());
+    }
+
+    /**
+     * Sets the 7 o'clock alarm next after time, whose receipt calls this again with its own time,
+     * and arms the daily reminder and the day-note alarms of time's day and the next.
+     */
+    static void setAlarmAt7(Context context, long time) {
+        long at7 = nextTime(7, 0, time).getTimeInMillis();
+        schedule(context, at7, CODE_ALARM_AT_7, new Intent(context, AlarmReceiver.class).setAction(ACTION_ALARM_AT_7).putExtra(EXTRA_TIME, at7));
+        setAllAlarm(context);
+        cancelAlarm(context);
+        setAlarm(context, time);
     }
 
     private static void setReminder(Context context, long time, int code) {
@@ -115,15 +137,16 @@ public class AlarmUtil {
     }
 
     /**
-     * The next moment, from now on, at the given hour and minute: today or tomorrow.
+     * The next moment after time at the given hour and minute: that day or the next.
      */
-    private static Calendar nextTime(int hour, int minute) {
+    private static Calendar nextTime(int hour, int minute, long time) {
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+        if (calendar.getTimeInMillis() <= time) {
             calendar.add(Calendar.DATE, 1);
         }
         return calendar;
