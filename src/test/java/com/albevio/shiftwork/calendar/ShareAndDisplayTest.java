@@ -12,8 +12,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.activity.NoteImageActivity;
@@ -21,6 +23,7 @@ import com.albevio.shiftwork.calendar.activity.SplashActivity;
 import com.albevio.shiftwork.calendar.database.roomDatabase.DailyShift;
 import com.albevio.shiftwork.calendar.utils.AppConstants;
 import com.albevio.shiftwork.calendar.utils.AppPref;
+import com.google.android.material.card.MaterialCardView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,6 +91,13 @@ public class ShareAndDisplayTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
         assertEquals(ContextCompat.getColor(splash, R.color.statusBarDark), statusBarColor(splash));
+
+        // the month screen in the Dark theme: its Paint button is dark with light text on it
+        MaterialCardView paint = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.menuPaint);
+        int text = ((TextView) paint.getChildAt(0)).getCurrentTextColor();
+        int card = paint.getCardBackgroundColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateLuminance(text) > ColorUtils.calculateLuminance(card));
+        assertTrue(ColorUtils.calculateContrast(text, card) >= 4.5);
     }
 
     @Test
