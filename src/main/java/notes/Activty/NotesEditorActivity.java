@@ -98,6 +98,7 @@ public class NotesEditorActivity extends BaseActivity {
             } else {
                 binding.noteText.setTextSize(AppConstants.getContentNotesSize(mSize));
             }
+            AppPref.setNotesTextSize(mSize);
         });
         binding.btnTextDecrease.setOnClickListener(view -> {
             // Step 0 is out of range, so the decrement is undone. The text size is applied only
@@ -107,6 +108,7 @@ public class NotesEditorActivity extends BaseActivity {
             } else {
                 binding.noteText.setTextSize(AppConstants.getContentNotesSize(mSize));
             }
+            AppPref.setNotesTextSize(mSize);
         });
 
     }

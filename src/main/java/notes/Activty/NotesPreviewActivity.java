@@ -139,6 +139,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
                 return;
             }
             binding.txtNoteContains.setTextSize(AppConstants.getContentNotesSize(mSize));
+            AppPref.setNotesTextSize(mSize);
         });
         binding.btnTextDecrease.setOnClickListener(view -> {
             mSize = mSize - 1;
@@ -147,6 +148,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
                 return;
             }
             binding.txtNoteContains.setTextSize(AppConstants.getContentNotesSize(mSize));
+            AppPref.setNotesTextSize(mSize);
         });
         binding.optionEdit.setOnClickListener(view -> calledNotesEditor());
     }

@@ -187,6 +187,8 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 dataHolderCheckList.binding.notesLock.setVisibility(model.getNotesModelCombine().getNotesModel().getPassword().length() > 0 ? View.VISIBLE : View.GONE);
+                // A locked checklist shows its title and the lock, not its items.
+                dataHolderCheckList.binding.llAddCheckList.setVisibility(model.getNotesModelCombine().getNotesModel().getPassword().length() > 0 ? View.GONE : View.VISIBLE);
                 dataHolderCheckList.binding.executePendingBindings();
                 break;
         }

@@ -157,8 +157,9 @@ public class AppConstants {
         File file = new File(getPublicPDFRootPath(), fileName);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(fileName);
         if (printAdapter == null) {
-            // No WebView provider to print with (as under Robolectric): the WebView's drawing is
-            // written as a one-page PDF instead.
+            // Renderer stand-in: with no WebView provider to print with (as under Robolectric), the
+            // WebView's drawing is written as a one-page PDF instead. Under Robolectric that page is
+            // blank, as its WebView draws no HTML; the HTML NotesReport loaded is what the app computed.
             try {
                 writeViewPdf(webView, file);
                 onPdfSaved(view, file);

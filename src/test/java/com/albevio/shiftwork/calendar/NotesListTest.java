@@ -262,7 +262,8 @@ public class NotesListTest {
         NotesEditorActivity editor = child(preview, NotesEditorActivity.class, toEditor);
         EditText body = editor.findViewById(R.id.noteText);
         assertEquals("milk, bread and milk", body.getText().toString());
-        for (int i = 0; i < 3; i++) {
+        assertEquals(20f, body.getTextSize(), 0.01f);
+        for (int i = 0; i < 5; i++) {
             editor.findViewById(R.id.btnTextDecrease).performClick();
         }
         assertEquals(12f, body.getTextSize(), 0.01f);
@@ -280,6 +281,8 @@ public class NotesListTest {
         TestApp.layout(list.binding.rvMyCheckList);
         TextView card = list.binding.rvMyCheckList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtNotesBody);
         assertEquals("rice", card.getText().toString());
+        NotesPreviewActivity again = openCard(list, 1, NotesPreviewActivity.class, toPreview);
+        assertEquals(14f, ((TextView) again.findViewById(R.id.txtNoteContains)).getTextSize(), 0.01f);
     }
 
     @Test

@@ -163,6 +163,8 @@ public class NotesManageTest {
     @Test
     public void lockWithPasswordOpenOnlyWithItAndRemoveIt() throws Exception {
         AppDatabase db = note(TestApp.seeded(), "Secret", "pin", 1, 1, 1);
+        db.notesDao().insert(new NotesModel("Tasks", "0", "Tasks", "", 2, "#e3e3e3", "9999", false, 0, 0));
+        db.checkListDao().insert(new CheckListModel("Tasks0", "Tasks", "item 0", false, 0));
         NotesListActivity list = startList();
         Intent toPreview = openFromList(list, 0);
         NotesPreviewActivity preview = Robolectric.buildActivity(NotesPreviewActivity.class, toPreview).setup().get();
@@ -181,7 +183,10 @@ public class NotesManageTest {
         preview.onBackPressed();
         shadowOf(list).receiveResult(toPreview, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
 
-        assertEquals(View.VISIBLE, ((View) card(list, 0).getParent()).findViewById(R.id.notesLock).getVisibility());
+        View secret = (View) card(list, 0).getParent();
+        assertEquals(View.VISIBLE, secret.findViewById(R.id.notesLock).getVisibility());
+        assertEquals(View.GONE, secret.findViewById(R.id.txtNotesBody).getVisibility());
+        assertEquals(View.GONE, ((View) card(list, 1).getParent()).findViewById(R.id.llAddCheckList).getVisibility());
         card(list, 0).performClick();
         Intent check = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(PasswordActivity.class.getName(), check.getComponent().getClassName());

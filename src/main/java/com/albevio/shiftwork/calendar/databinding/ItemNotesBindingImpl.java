@@ -23,7 +23,7 @@ import notes.model.NotesCombine;
 
 /**
  * Binds the note title, body and formatted modified date into the text views and the note colour
- * into mcvNotesItem.
+ * into mcvNotesItem; a locked note (non-empty password) hides its body.
  */
 public class ItemNotesBindingImpl extends ItemNotesBinding {
 
@@ -147,6 +147,8 @@ public class ItemNotesBindingImpl extends ItemNotesBinding {
         NotesModel modelNotesModel = null;
         String modelNotesModelTitle = null;
         String modelNotesModelBody = null;
+        String modelNotesModelPassword = null;
+        int modelNotesModelPasswordLengthInt0ViewGONEViewVISIBLE = 0;
         int modelNotesModelColorNote = 0;
         long modelNotesModelModifiedDate = 0;
         String modifiedDateText = null;
@@ -164,7 +166,10 @@ public class ItemNotesBindingImpl extends ItemNotesBinding {
                 modelNotesModelBody = modelNotesModel.getBody();
                 modelNotesModelColorNote = modelNotesModel.getColorNote();
                 modelNotesModelModifiedDate = modelNotesModel.getModified_date();
+                modelNotesModelPassword = modelNotesModel.getPassword();
             }
+            // read model.notesModel.password.length() > 0 ? View.GONE : View.VISIBLE (a locked note hides its body)
+            modelNotesModelPasswordLengthInt0ViewGONEViewVISIBLE = ((modelNotesModelPassword != null && modelNotesModelPassword.length() > 0) ? (View.GONE) : (View.VISIBLE));
             // read AppConstants.getFormattedDateToday(model.notesModel.modified_date, Constant.NOTE_DATE_FORMAT)
             modifiedDateText = AppConstants.getFormattedDateToday(modelNotesModelModifiedDate, Constant.NOTE_DATE_FORMAT);
         }
@@ -172,6 +177,7 @@ public class ItemNotesBindingImpl extends ItemNotesBinding {
 
             TextViewBindingAdapter.setText(this.txtNotesTitle, modelNotesModelTitle);
             TextViewBindingAdapter.setText(this.txtNotesBody, modelNotesModelBody);
+            this.txtNotesBody.setVisibility(modelNotesModelPasswordLengthInt0ViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView4, modifiedDateText);
             this.mcvNotesItem.setCardBackgroundColor(modelNotesModelColorNote);
         }
