@@ -40,7 +40,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     private ViewDataBinding containingBinding;
-    private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
     private boolean executing;
 
@@ -64,7 +63,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now; a binding included in another defers to the outer one. */

@@ -22,7 +22,7 @@ import java.util.Map;
  *   <li>startConnection: onBillingSetupFinished(OK) on the main looper.</li>
  *   <li>queryPurchases: OK with the test purchases of that type (empty list if none). A test
  *       purchase starts PURCHASED and not acknowledged; acknowledgePurchase with its token marks
- *       it acknowledged and answers OK (ITEM_NOT_OWNED for an unknown token).</li>
+ *       it acknowledged and answers OK.</li>
  *   <li>querySkuDetailsAsync: OK with one SkuDetails per requested sku; its price is the plain
  *       string "&lt;sku&gt; price".</li>
  *   <li>launchBillingFlow: returns OK (the flow "opened"); then, on the main looper, the
@@ -37,7 +37,6 @@ public final class BillingClient {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int ITEM_ALREADY_OWNED = 7;
-        public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
         }
@@ -105,12 +104,8 @@ public final class BillingClient {
         }
     }
 
-    private static BillingResult result(int code, String message) {
-        return new BillingResult(code, message);
-    }
-
     public void startConnection(BillingClientStateListener listener) {
-        mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+        mainHandler.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
     public Purchase.PurchasesResult queryPurchases(String skuType) {
@@ -128,7 +123,7 @@ public final class BillingClient {
         for (String sku : params.skusList) {
             details.add(new SkuDetails(sku, sku + " price"));
         }
-        mainHandler.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), details));
+        mainHandler.post(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -142,31 +137,25 @@ public final class BillingClient {
                 return;
             }
             if (purchase != null) {
-                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""),
+                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK),
                         Collections.singletonList(purchase));
             } else {
-                purchasesUpdatedListener.onPurchasesUpdated(
-                        result(BillingResponseCode.USER_CANCELED, "No purchase: the user cancelled."), null);
+                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
             }
         });
-        return result(BillingResponseCode.OK, "");
+        return new BillingResult(BillingResponseCode.OK);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        boolean found = false;
         synchronized (TEST_PURCHASES) {
             for (Map.Entry<String, Purchase> entry : TEST_PURCHASES.entrySet()) {
                 Purchase p = entry.getValue();
                 if (p.getPurchaseToken().equals(params.purchaseToken)) {
                     entry.setValue(new Purchase(p.getSku(), p.getPurchaseToken(), p.getPurchaseState(), true));
-                    found = true;
                     break;
                 }
             }
         }
-        BillingResult answer = found
-                ? result(BillingResponseCode.OK, "")
-                : result(BillingResponseCode.ITEM_NOT_OWNED, "No purchase with that token.");
-        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(answer));
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK)));
     }
 }

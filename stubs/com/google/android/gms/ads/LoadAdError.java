@@ -6,7 +6,7 @@ package com.google.android.gms.ads;
  * request went through but there was no ad to serve).
  */
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
+    public LoadAdError(int code) {
+        super(code);
     }
 }

@@ -76,7 +76,7 @@ public class AlarmTest {
     /** Taps tomorrow in the month grid, sets the first alarm on or off in the alarm dialog and saves the day. */
     private static void saveTomorrow(MainActivity main, String note, boolean alarmOn) {
         View grid = main.findViewById(R.id.calendarView);
-        int cell = PremiumBackupTest.firstCell(grid) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        int cell = TestApp.firstCell(main) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         grid.findViewWithTag("dayOfMonthContainer" + cell).performClick();
         TestApp.idle();
         Dialog day = ShadowDialog.getLatestDialog();

@@ -230,6 +230,7 @@ public class NotesListTest {
         String id = list.adapter.getList().get(0).getNotesModelCombine().getNotesModel().getNotesId();
         NotesModel saved = db.notesDao().getNotesModel(id).getNotesModel();
         assertEquals("dentist at 9", saved.getBody());
+        assertEquals(1, saved.getNotesType());
         assertEquals("#fbbc04", saved.getTagColor());
 
         list.binding.fabNote.performClick();
@@ -298,6 +299,7 @@ public class NotesListTest {
         handBack(list, request[0], created);
         assertEquals(Collections.singletonList("Shop"), titles(list));
         String id = list.adapter.getList().get(0).getNotesModelCombine().getNotesModel().getNotesId();
+        assertEquals("Shop", db.notesDao().getNotesModel(id).getNotesModel().getTitle());
         // a home-screen widget shows this checklist, with its unchecked count
         int widget = shadowOf(AppWidgetManager.getInstance(list)).createWidget(ConfigurableWidget.class, R.layout.configurable_widget);
         AppPref.setWidgetDataList(Collections.singletonList(new WidgetModel(id, "Shop", "#e3e3e3", "2", widget, 2, null)));

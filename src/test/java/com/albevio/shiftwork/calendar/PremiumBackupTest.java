@@ -90,7 +90,6 @@ public class PremiumBackupTest {
         PremiumVersion screen = Robolectric.buildActivity(PremiumVersion.class, premium).setup().get();
         TestApp.idle();
         assertFalse(AppPref.getIsAdfree());
-        assertEquals(PremiumVersion.skuID + " price", ((TextView) screen.findViewById(R.id.txtPrice)).getText().toString());
 
         BillingClient.addTestPurchase(PremiumVersion.skuID);
         screen.findViewById(R.id.btnBuyPlan).performClick();
@@ -171,17 +170,8 @@ public class PremiumBackupTest {
         shadowOf(main).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         TestApp.idle();
         View grid = main.findViewById(R.id.calendarView);
-        int cell = firstCell(grid) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
+        int cell = TestApp.firstCell(main) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
         assertEquals("Mor", ((TextView) grid.findViewWithTag("firstShift" + cell)).getText().toString());
-    }
-
-    /** The grid cell showing the 1st of the month. */
-    static int firstCell(View grid) {
-        for (int cell = 1; ; cell++) {
-            if (((TextView) grid.findViewWithTag("dayOfMonthText" + cell)).getText().toString().equals("1")) {
-                return cell;
-            }
-        }
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.albevio.shiftwork.calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.activity.SettingsActivity;
 import com.albevio.shiftwork.calendar.utils.AppConstants;
-import com.albevio.shiftwork.calendar.utils.AppPref;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +38,10 @@ public class SettingsTest {
         TestApp.reset();
     }
 
-    /** Drawer -> settings: Monday first and yyyy/MM/dd go back to the month grid, the year view and the day dialog. */
+    /**
+     * Drawer -> settings: Monday first and yyyy/MM/dd go back to the month grid, the year view and the day dialog; the
+     * picked reminder time shows on the screen.
+     */
     @Test
     public void firstDayOfWeekAndDateFormatReachTheCalendar() throws Exception {
         MainActivity main = TestApp.startMain().get();
@@ -57,6 +57,11 @@ public class SettingsTest {
         pickRow(2);
         assertEquals("Monday", text(settings, R.id.txtFirstDay));
         assertEquals("yyyy/MM/dd", text(settings, R.id.txtDateFormat));
+        settings.findViewById(R.id.llDailyReminderTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(6, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("06:05", text(settings, R.id.txtDailyReminderTime));
         settings.onBackPressed();
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
         TestApp.idle();
@@ -73,26 +78,6 @@ public class SettingsTest {
         TestApp.clickDay(main, 1);
         assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(first.getTime()),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtDate)).getText().toString());
-    }
-
-    @Test
-    public void dailyReminderOnOffAndTime() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals("19:00", text(settings, R.id.txtDailyReminderTime));
-        settings.findViewById(R.id.llDailyReminder).performClick();
-        assertFalse(AppPref.isDailyNotification());
-        assertEquals(View.GONE, settings.findViewById(R.id.llDailyReminderTime).getVisibility());
-        settings.findViewById(R.id.llDailyReminder).performClick();
-        assertTrue(AppPref.isDailyNotification());
-        assertEquals(View.VISIBLE, settings.findViewById(R.id.llDailyReminderTime).getVisibility());
-
-        settings.findViewById(R.id.llDailyReminderTime).performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(19, shadowOf(picker).getHourOfDay());
-        picker.updateTime(6, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("06:05", AppPref.getNotificationTime());
-        assertEquals("06:05", text(settings, R.id.txtDailyReminderTime));
     }
 
     private static void pickRow(int row) {

@@ -64,6 +64,7 @@ public class StartTest {
         TestApp.idle();
 
         assertEquals(10, AppDatabase.getAppDatabase(activity).calenderDAO().getCalenderMasts().size());
+        assertEquals(8, AppDatabase.getAppDatabase(activity).tagDAO().getTagMasts().size());
         String month = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
         assertEquals(month, ((TextView) activity.findViewById(R.id.dateTitle)).getText().toString());
         Calendar first = Calendar.getInstance();

@@ -16,8 +16,6 @@ import com.google.android.gms.ads.LoadAdError;
  * sets it after calling loadAd) gets onAdFailedToLoad on the main looper.
  */
 public class AdManagerAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize[] adSizes;
     private AdListener adListener;
 
     public AdManagerAdView(Context context) {
@@ -29,11 +27,9 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSizes(AdSize... adSizes) {
-        this.adSizes = adSizes;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -44,7 +40,7 @@ public class AdManagerAdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
             if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+                listener.onAdFailedToLoad(new LoadAdError(3));
             }
         });
     }

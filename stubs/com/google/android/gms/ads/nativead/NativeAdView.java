@@ -14,7 +14,6 @@ public class NativeAdView extends FrameLayout {
     private View advertiserView;
     private View imageView;
     private View iconView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -73,6 +72,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
