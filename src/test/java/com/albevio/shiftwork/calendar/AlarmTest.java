@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -76,7 +75,7 @@ public class AlarmTest {
     /** Taps the day so many days ahead in the month grid, sets the first alarm on (10:00) or off in the alarm dialog and saves the day. */
     private static void saveDay(MainActivity main, int days, String note, boolean alarmOn) {
         View grid = main.findViewById(R.id.calendarView);
-        int cell = PremiumBackupTest.firstCell(grid) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1 + days;
+        int cell = TestApp.firstCell(main) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1 + days;
         grid.findViewWithTag("dayOfMonthContainer" + cell).performClick();
         TestApp.idle();
         Dialog day = ShadowDialog.getLatestDialog();
