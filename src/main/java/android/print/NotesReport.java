@@ -84,6 +84,9 @@ public class NotesReport {
                         .subscribe(result -> {
                             AllDialog.dismissDialog();
                             loadUrl(html);
+                        }, throwable -> {
+                            AllDialog.dismissDialog();
+                            throwable.printStackTrace();
                         }));
             }
         });
@@ -110,6 +113,12 @@ public class NotesReport {
                             public void accept(Boolean result) throws Exception {
                                 AllDialog.dismissDialog();
                                 loadUrl(html);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                AllDialog.dismissDialog();
+                                throwable.printStackTrace();
                             }
                         }));
             }
