@@ -330,6 +330,8 @@ public class CustomCalendarView extends LinearLayout {
                             firstShift.setText(dailyData.getfShiftAbbrev());
                             firstShift.setTextColor(Color.parseColor(dailyData.getfTextColor()));
                         }
+                        else
+                            firstShift.setVisibility(GONE);
                     }
                     else
                     {
@@ -344,6 +346,8 @@ public class CustomCalendarView extends LinearLayout {
                             secondShift.setText(dailyData.getsShiftAbbrev());
                             secondShift.setTextColor(Color.parseColor(dailyData.getsTextColor()));
                         }
+                        else
+                            secondShift.setVisibility(GONE);
                     }
                     else
                     {
@@ -563,7 +567,7 @@ public class CustomCalendarView extends LinearLayout {
      * Only recolors the text of today's cell; other days are left unchanged.
      */
     public void markDayAsCurrentDay(Calendar date) {
-        if (date != null && CalendarUtils.isToday(date)) {
+        if (date != null && CalendarUtils.isToday(date) && CalendarUtils.isSameMonth(currentCalendar, date)) {
             DayView dayOfMonthText = getDayOfMonthText(date);
             dayOfMonthText.setTextColor(currentDayOfMonth);
         }
