@@ -1074,9 +1074,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
                     @Override
                     public void onFailure(Call<AdStructure> call, Throwable t) {
-                        // t.getMessage() can be null. Log.i then throws, and that exception is not
-                        // caught by the surrounding try.
-                        Log.i("LOG_TAG_ERROR", t.getMessage());
+                        // t.getMessage() can be null, so it is logged through String.valueOf.
+                        Log.i("LOG_TAG_ERROR", String.valueOf(t.getMessage()));
 
                     }
                 });
