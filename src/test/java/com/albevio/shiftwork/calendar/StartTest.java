@@ -71,6 +71,12 @@ public class StartTest {
         ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.UNKNOWN);
         Intent terms = answerConsentAfter(0);
         assertEquals(AppDisclosureActivity.class.getName(), terms.getComponent().getClassName());
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).create().get();
+        left.onBackPressed();
+        TestApp.idle();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(left).getNextStartedActivity());
 
         AppDisclosureActivity disclosure = Robolectric.buildActivity(AppDisclosureActivity.class, terms).setup().get();
         disclosure.findViewById(R.id.agreeAndContinue).performClick();

@@ -93,6 +93,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void GoToMainScreen() {
+        // Once the user has left the splash, no timer or callback starts the next screen.
+        if (isFinishing()) {
+            return;
+        }
         try {
             // Clearing the flag first stops the timeout and load-failure runnables from starting
             // the next screen a second time.
@@ -211,7 +215,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<AdStructure> call, Throwable t) {
                         // On failure the splash moves on, unless the timeout already did.
-                        Log.i("LOG_TAG_ERROR", t.getMessage());
+                        Log.i("LOG_TAG_ERROR", String.valueOf(t.getMessage()));
                         if (Ad_Show) {
                             GoToMainScreen();
                         }
