@@ -102,7 +102,7 @@ public interface DAOAccess {
             " COUNT(*) AS totalShifts, sum(ds.payRate) AS payRate ,sum(ds.extraAmount) AS extraAmount" +
             " FROM DailyShift ds INNER JOIN ShiftMast sm" +
             " ON ds.shiftName = sm.shiftName" +
-            " WHERE  ds.date LIKE '%' || :selectedYear" +
+            " WHERE  ds.date LIKE :selectedYear || '%'" +
             " AND ds.calenderId = :calenderId" +
             " GROUP BY  ds.date " +
             " ORDER BY ds.date, ds.shiftName")
