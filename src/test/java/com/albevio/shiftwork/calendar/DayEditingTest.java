@@ -209,6 +209,10 @@ public class DayEditingTest {
 
         daily.findViewById(R.id.llTimeIncome).performClick();
         Dialog times = dialog();
+        type(times, R.id.etIncome, ".");
+        times.findViewById(R.id.llOk).performClick();
+        daily.findViewById(R.id.llTimeIncome).performClick();
+        times = dialog();
         type(times, R.id.etHour, "1");
         type(times, R.id.etMinute, "30");
         type(times, R.id.etExtraHour, "2");

@@ -1029,9 +1029,13 @@ public class MonthFragment extends BaseFragmentBinding {
             int secondEarlyExitMinute = 0;
             int secondExtraTimeMinute = 0;
             if (dailyShiftSng != null) {
-                // Float.parseFloat has no catch here, so non-numeric income text throws.
-                if (!timeIncomesBinding.etIncome.getText().toString().trim().isEmpty())
-                    dailyShiftSng.setExtraIncome(Float.parseFloat(timeIncomesBinding.etIncome.getText().toString()));
+                // Non-numeric income text is ignored and the previous income is kept.
+                if (!timeIncomesBinding.etIncome.getText().toString().trim().isEmpty()) {
+                    try {
+                        dailyShiftSng.setExtraIncome(Float.parseFloat(timeIncomesBinding.etIncome.getText().toString()));
+                    } catch (NumberFormatException e) {
+                    }
+                }
                 // Time fields are saved only for a slot that has a shift. Values typed for an
                 // empty slot are dropped.
                 if (dailyShiftSng.getFirstShiftMast() != null) {
