@@ -108,6 +108,9 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
             final float maxHeight = 816.0f;
             final float maxWidth = 612.0f;
             Bitmap bitmap = BitmapFactory.decodeFileDescriptor(context.getContentResolver().openFileDescriptor(imageUri, "r").getFileDescriptor());
+            if (bitmap == null) {
+                return null;
+            }
             int actualHeight = bitmap.getHeight();
             int actualWidth = bitmap.getWidth();
             float imgRatio = (float) actualWidth / actualHeight;
