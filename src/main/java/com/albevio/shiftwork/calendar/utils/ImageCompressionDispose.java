@@ -74,6 +74,15 @@ public class ImageCompressionDispose {
                     }
                     if (isCompressed)
                         imageCopy.setResult(true, new File(filePath));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    try {
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 });
     }
 
