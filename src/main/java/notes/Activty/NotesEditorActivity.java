@@ -290,7 +290,7 @@ public class NotesEditorActivity extends BaseActivity {
 
     /**
      * Autosave: when the screen is paused without an explicit save or delete, edited content is
-     * written back. After one save or delete, isSaveInstence makes later pauses return early.
+     * written back. After an explicit save or delete, isSaveInstence makes later pauses return early.
      */
     @Override
     protected void onPause() {
@@ -320,6 +320,7 @@ public class NotesEditorActivity extends BaseActivity {
             // The baseline is refreshed after saving, so a later pause with no further edits
             // returns early.
             setNotesData();
+            isSaveInstence=false;
         } else {
 
             if (TextUtils.isEmpty(mNotemodel.getNotesModelCombine().getNotesModel().getTitle())&&
@@ -330,6 +331,7 @@ public class NotesEditorActivity extends BaseActivity {
             // not inserted again.
             newNotes();
             setNotesData();
+            isSaveInstence=false;
         }
 
     }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.albevio.shiftwork.calendar.activity.MainActivity;
 import com.albevio.shiftwork.calendar.database.AppDatabase;
@@ -270,7 +271,12 @@ public class NotesListTest {
         assertEquals(12f, body.getTextSize(), 0.01f);
         editor.findViewById(R.id.btnTextIncrease).performClick();
         assertEquals(14f, body.getTextSize(), 0.01f);
+        body.setText("tea");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(editor);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(editor);
         body.setText("rice");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(editor);
+        assertEquals("rice", db.notesDao().getNotesModel("n1").getNotesModel().getBody());
         TestApp.idle();
         editor.findViewById(R.id.btnSave).performClick();
         handBack(preview, toEditor[0], editor);
