@@ -246,7 +246,7 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
             public void afterTextChanged(Editable editable) {
 
                 // Checks emptiness against whichever list is on screen.
-                showEmptyData(isFilter ? adapter.getList() : checkNoteslistCombineList);
+                showEmptyData(isFilter && adapter != null ? adapter.getList() : checkNoteslistCombineList);
             }
         });
 
