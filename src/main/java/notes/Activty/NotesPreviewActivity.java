@@ -321,7 +321,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < text.length(); ++i) {
             char ch = text.charAt(i);
-            if (".^$[]*+?|()\\".indexOf(ch) >= 0)
+            if (".^$[]{}*+?|()\\".indexOf(ch) >= 0)
                 result.append('\\');
             result.append(ch);
         }
