@@ -33,9 +33,13 @@ public class RenderWidgetActivity extends BaseActivity {
         Intent intent;
         mNotemodel_ID = getIntent().getStringExtra("widgetNotesId");
         database = AppDatabase.getAppDatabase(this);
-        // The note is loaded synchronously on the calling thread. The code then dereferences the
-        // result without a null check, so an id with no stored note is not handled.
+        // The note is loaded synchronously on the calling thread. When the id matches no stored
+        // note, the trampoline simply closes.
         notesCombine = database.checkListDao().getWidgetNotes(mNotemodel_ID);
+        if (notesCombine == null) {
+            finish();
+            return;
+        }
         combinemodel = new CheckNoteslistCombine();
         combinemodel.setNotesModelCombine(notesCombine);
         // Only the note itself is needed for the password check, so an empty checklist is passed

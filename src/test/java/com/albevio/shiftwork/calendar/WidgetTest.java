@@ -190,5 +190,8 @@ public class WidgetTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
         assertEquals("Note\nDeleted!", text(widgets().getViewFor(id), R.id.tvWidget));
         assertEquals("0", AppPref.getWidgetDataList().get(0).getWidget_NotesId());
+        widgets().getViewFor(id).findViewById(R.id.relMain).performClick();
+        tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(RenderWidgetActivity.class, tap).setup().get().isFinishing());
     }
 }
