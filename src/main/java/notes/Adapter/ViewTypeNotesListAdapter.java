@@ -292,6 +292,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // later reuse it. A query that is empty after trimming restores the full list.
                 String charString = charSequence.toString().trim();
                 searchValue = charString.toString().trim();
+                List<CheckNoteslistCombine> resultList;
                 if (charString != null && charString.length() > 0) {
                     List<CheckNoteslistCombine> filteredList = new ArrayList<>();
                     for (CheckNoteslistCombine row : checkNotesList) {
@@ -301,16 +302,15 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                             filteredList.add(row);
                         }
                     }
-                    // This assigns the field directly on the filtering thread as well as in
-                    // publishResults, so the on-screen list can change before notifyDataSetChanged
-                    // runs.
-                    setsModelFilterList = filteredList;
+                    // The on-screen list is only replaced in publishResults, right before
+                    // notifyDataSetChanged runs.
+                    resultList = filteredList;
                 } else {
-                    setsModelFilterList = checkNotesList;
+                    resultList = checkNotesList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = setsModelFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
