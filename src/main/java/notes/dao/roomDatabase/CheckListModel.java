@@ -128,10 +128,14 @@ public class CheckListModel extends BaseObservable implements Parcelable {
         // checked state.
         if (!(o instanceof CheckListModel)) return false;
         CheckListModel checkListModel = (CheckListModel) o;
-        // Throws NullPointerException when this row has no CheckListId yet, for example one made
-        // with the title-only constructor. hashCode is not overridden, so hash-based collections
-        // still compare by identity.
-        return CheckListId.equals(checkListModel.CheckListId);
+        // A row with no CheckListId yet, for example one made with the title-only constructor,
+        // equals only itself.
+        return CheckListId != null && CheckListId.equals(checkListModel.CheckListId);
+    }
+
+    @Override
+    public int hashCode() {
+        return CheckListId != null ? CheckListId.hashCode() : 0;
     }
 
     @Override
