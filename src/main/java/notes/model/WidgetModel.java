@@ -148,4 +148,9 @@ public class WidgetModel implements Parcelable {
         WidgetModel that = (WidgetModel) o;
         return getWidget_mAppWidgetId() == that.getWidget_mAppWidgetId();
     }
+
+    @Override
+    public int hashCode() {
+        return getWidget_mAppWidgetId();
+    }
 }
