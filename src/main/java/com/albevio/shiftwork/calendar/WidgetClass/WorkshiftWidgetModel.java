@@ -77,4 +77,9 @@ public class WorkshiftWidgetModel implements Parcelable {
             return this.getAppWidgetId() == ((WorkshiftWidgetModel) obj).getAppWidgetId();
         }
     }
+
+    @Override
+    public int hashCode() {
+        return getAppWidgetId();
+    }
 }
