@@ -188,7 +188,7 @@ public class SplashActivity extends BaseActivity {
                         AdStructure adStructure;
 
                         if (response.body() != null) {
-                            adStructure = (AdStructure) response.body();
+                            adStructure = response.body();
                             Log.i("LOG_TAG", adStructure.getMainAdType() + "===>" + adStructure.getInterstitial());
                             AppPref.setAdStructure(adStructure);
                         } else {
