@@ -56,7 +56,7 @@ public class StatisticsTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         StatisticsActivity stats = Robolectric.buildActivity(StatisticsActivity.class, started).setup().get();
 
-        // Today is the 31st when February is picked (GAPS B4: it rolled into March).
+        // Today is the 31st when February is picked (it must not roll into March).
         Field today = StatisticsActivity.class.getDeclaredField("currentCalendar");
         today.setAccessible(true);
         ((Calendar) today.get(stats)).set(2025, Calendar.JANUARY, 31);
