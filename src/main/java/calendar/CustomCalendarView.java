@@ -59,7 +59,7 @@ public class CustomCalendarView extends LinearLayout {
     private int calendarId;
     // Last Selected Day of month
     private Date lastSelectedDay;
-    private HashMap<SimpleMonthAdapter.CalendarDay, DailyShiftModel> dailyShiftList;
+    private HashMap<SimpleMonthAdapter.CalendarDay, DailyShiftModel> dailyShiftMap;
 
     // Customizable attributes
     private int calendarBackgroundColor, calendarTitleBackgroundColor, calendarTitleTextColor;
@@ -97,7 +97,7 @@ public class CustomCalendarView extends LinearLayout {
      */
     public void setDayShiftList(HashMap<SimpleMonthAdapter.CalendarDay, DailyShiftModel> dayShiftList)
     {
-        dailyShiftList = dayShiftList;
+        dailyShiftMap = dayShiftList;
     }
     public CustomCalendarView(Context context) {
         this(context, null);
@@ -283,9 +283,9 @@ public class CustomCalendarView extends LinearLayout {
                         dateCalendar.get(Calendar.DATE));
                 // The key uses the zero-based Calendar.MONTH, so map entries must be built with
                 // the same month base to match.
-                if(dailyShiftList != null && dailyShiftList.containsKey(calendarDay))
+                if(dailyShiftMap != null && dailyShiftMap.containsKey(calendarDay))
                 {
-                    DailyShiftModel dailyData = dailyShiftList.get(calendarDay);
+                    DailyShiftModel dailyData = dailyShiftMap.get(calendarDay);
                     if(dailyData.getExtraIncome() > 0)
                     {
                         dayIncomes.setVisibility(VISIBLE);
@@ -400,12 +400,12 @@ public class CustomCalendarView extends LinearLayout {
                     dayHoliday.setVisibility(INVISIBLE);
                 }
                 dayContainer.setOnClickListener(onDayOfMonthClickListener);
-                dayContainer.setOnLongClickListener(onDayOfMonthClick);
+                dayContainer.setOnLongClickListener(onDayOfMonthLongClickListener);
 
                 dayText.setBackgroundColor(calendarBackgroundColor);
 
-                if(dailyShiftList != null && dailyShiftList.containsKey(calendarDay)) {
-                    if(dailyShiftList.get(calendarDay).getIsHoliday() == 1) {
+                if(dailyShiftMap != null && dailyShiftMap.containsKey(calendarDay)) {
+                    if(dailyShiftMap.get(calendarDay).getIsHoliday() == 1) {
                         dayHoliday.setVisibility(View.VISIBLE);
                         dayText.setTextColor(dayOfMonthTextColor);
                     }
@@ -684,7 +684,7 @@ public class CustomCalendarView extends LinearLayout {
             }
         }
     };
-    private View.OnLongClickListener onDayOfMonthClick = new OnLongClickListener() {
+    private View.OnLongClickListener onDayOfMonthLongClickListener = new OnLongClickListener() {
         @Override
         public boolean onLongClick(View view) {
             String selectedDay = (String) ((ViewGroup) view).getTag();

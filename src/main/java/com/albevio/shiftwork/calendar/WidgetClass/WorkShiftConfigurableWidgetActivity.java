@@ -124,7 +124,7 @@ public class WorkShiftConfigurableWidgetActivity extends BaseActivity {
         binding.rvCalander.setHasFixedSize(true);
         binding.rvCalander.setLayoutManager(new LinearLayoutManager(this));
         // Starting selection -1 means no row is marked as chosen.
-        adapter = new WorkshiftWidgetCalnderAdapter(this, calenderMastList, -1, (i, position) -> {
+        adapter = new WorkshiftWidgetCalnderAdapter(this, calenderMastList, -1, (viewId, position) -> {
             // The callback position indexes calenderMastList, so the adapter must show that same
             // list.
             CalanderId = calenderMastList.get(position).getCalenderId();

@@ -20,19 +20,19 @@ import java.util.List;
 import notes.CallbackListener.RecycleViewCallBackListener;
 
 /**
- * Lists calendars with a single-choice mark; selectedId holds the marked row position.
+ * Lists calendars with a single-choice mark; selectedPosition holds the marked row position.
  */
 public class WorkshiftWidgetCalnderAdapter extends RecyclerView.Adapter<WorkshiftWidgetCalnderAdapter.DataHolder> {
     List<CalenderMast> calenderMastList;
     Context context;
     RecycleViewCallBackListener callBackListener;
-    int selectedId;
+    int selectedPosition;
 
-    public WorkshiftWidgetCalnderAdapter(Context context, List<CalenderMast> CalenderList, int selectedId, RecycleViewCallBackListener callBackListener) {
+    public WorkshiftWidgetCalnderAdapter(Context context, List<CalenderMast> CalenderList, int selectedPosition, RecycleViewCallBackListener callBackListener) {
         this.context = context;
         this.calenderMastList = CalenderList;
         this.callBackListener = callBackListener;
-        this.selectedId = selectedId;
+        this.selectedPosition = selectedPosition;
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public class WorkshiftWidgetCalnderAdapter extends RecyclerView.Adapter<Workshif
         // A blank or whitespace-only name shows as "Unnamed"; a null name is not handled here.
         holder.binding.txtCalendar.setText(TextUtils.isEmpty(calenderMastList.get(position).getCalenderName().trim()) ? "Unnamed" : calenderMastList.get(position).getCalenderName());
         // The tick follows the row position, not a calendar id.
-        Glide.with(context).load(selectedId == position ? R.drawable.tick : R.drawable.radio_uncheck).into(holder.binding.imgCheck);
+        Glide.with(context).load(selectedPosition == position ? R.drawable.tick : R.drawable.radio_uncheck).into(holder.binding.imgCheck);
 
     }
 
@@ -71,9 +71,9 @@ public class WorkshiftWidgetCalnderAdapter extends RecyclerView.Adapter<Workshif
             binding = DataBindingUtil.bind(itemView);
             binding.mcvCalander.setOnClickListener(view -> {
                 // refresh the previously selected row, then the newly selected one
-                notifyItemChanged(selectedId);
-                notifyItemChanged(selectedId = getAdapterPosition());
-                // Position is read after selectedId is updated; both use the same adapter
+                notifyItemChanged(selectedPosition);
+                notifyItemChanged(selectedPosition = getAdapterPosition());
+                // Position is read after selectedPosition is updated; both use the same adapter
                 // position.
                 callBackListener.onItemClicked(view.getId(), getAdapterPosition());
             });

@@ -131,40 +131,40 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
         }
 
         AssetManager assetManager = context.getAssets();
-        InputStream istr = null;
+        InputStream tagIconStream = null;
         for (int j = 1; j < 8; j++) {
-            int textView = getItemIdFromName(context, DAY_OF_MONTH_TEXT + j);
+            int dayOfMonthTV = getItemIdFromName(context, DAY_OF_MONTH_TEXT + j);
             int topView = getItemIdFromName(context, FIRST_SHIFT_VIEW + j);
             int bottomView = getItemIdFromName(context, SECOND_SHIFT_VIEW + j);
             int dayNoteTV = getItemIdFromName(context, DAY_NOTE + j);
             int firstShiftTV = getItemIdFromName(context, FIRST_SHIFT_NAME + j);
             int secondshiftTV = getItemIdFromName(context, SECOND_SHIFT_NAME + j);
-            int dayMessageTV = getItemIdFromName(context, DAY_MSG + j);
-            int dayIncomesTV = getItemIdFromName(context, DAY_INCOMES + j);
-            int dayAlamTV = getItemIdFromName(context, DAY_ALARM + j);
+            int dayMessageIV = getItemIdFromName(context, DAY_MSG + j);
+            int dayIncomesIV = getItemIdFromName(context, DAY_INCOMES + j);
+            int dayAlarmIV = getItemIdFromName(context, DAY_ALARM + j);
             int dayTagIV = getItemIdFromName(context, DAY_TAG + j);
             int dayViewBGIV = getItemIdFromName(context, DAY_VIEW_BG + j);
 
             // Slot j shows the date today + (j - 1). `today` is advanced at the end of each pass,
             // so it must not be reused after the loop.
-            weekWidget.setViewVisibility(textView, View.VISIBLE);
-            weekWidget.setTextViewText(textView, AppConstants.simpleDayFormat.format(today.getTime()));
+            weekWidget.setViewVisibility(dayOfMonthTV, View.VISIBLE);
+            weekWidget.setTextViewText(dayOfMonthTV, AppConstants.simpleDayFormat.format(today.getTime()));
 
             SimpleMonthAdapter.CalendarDay thisDay = new SimpleMonthAdapter.CalendarDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
             if (shiftsByDay.containsKey(thisDay)) {
                 DailyShiftModel dailyShift = shiftsByDay.get(thisDay);
                 if (dailyShift != null) {
 
-                    weekWidget.setViewVisibility(dayIncomesTV, (dailyShift.getExtraIncome() > 0) ? View.VISIBLE : View.GONE);
+                    weekWidget.setViewVisibility(dayIncomesIV, (dailyShift.getExtraIncome() > 0) ? View.VISIBLE : View.GONE);
                     if ((dailyShift.getNotes() != null && !dailyShift.getNotes().trim().isEmpty()) || (dailyShift.getNoteImageName() != null && !dailyShift.getNoteImageName().trim().isEmpty())) {
-                        weekWidget.setViewVisibility(dayMessageTV, View.VISIBLE);
+                        weekWidget.setViewVisibility(dayMessageIV, View.VISIBLE);
                     } else {
-                        weekWidget.setViewVisibility(dayMessageTV, View.GONE);
+                        weekWidget.setViewVisibility(dayMessageIV, View.GONE);
                     }
                     if (dailyShift.getIsFirstNoteAlarmOn() == 1 || dailyShift.getIsSecondNoteAlarmOn() == 1) {
-                        weekWidget.setViewVisibility(dayAlamTV, View.VISIBLE);
+                        weekWidget.setViewVisibility(dayAlarmIV, View.VISIBLE);
                     } else {
-                        weekWidget.setViewVisibility(dayAlamTV, View.GONE);
+                        weekWidget.setViewVisibility(dayAlarmIV, View.GONE);
                     }
                     // A null background colour hides the band. The abbreviation and its text
                     // colour are applied only when the abbreviation is non-empty, and the colour
@@ -208,11 +208,11 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
                         weekWidget.setViewVisibility(dayTagIV, View.VISIBLE);
                         //set tag image from assets
                         try {
-                            istr = assetManager.open(dailyShift.getTagIcon());
+                            tagIconStream = assetManager.open(dailyShift.getTagIcon());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+                        Bitmap bitmap = BitmapFactory.decodeStream(tagIconStream);
                         weekWidget.setImageViewBitmap(dayTagIV, bitmap);
                         // The tag tint prefers the second shift's text colour, then the first's,
                         // then black.
@@ -237,14 +237,14 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
                 weekWidget.setViewVisibility(dayNoteTV, View.GONE);
                 weekWidget.setViewVisibility(firstShiftTV, View.GONE);
                 weekWidget.setViewVisibility(secondshiftTV, View.GONE);
-                weekWidget.setViewVisibility(dayMessageTV, View.GONE);
-                weekWidget.setViewVisibility(dayIncomesTV, View.GONE);
-                weekWidget.setViewVisibility(dayAlamTV, View.GONE);
+                weekWidget.setViewVisibility(dayMessageIV, View.GONE);
+                weekWidget.setViewVisibility(dayIncomesIV, View.GONE);
+                weekWidget.setViewVisibility(dayAlarmIV, View.GONE);
                 weekWidget.setViewVisibility(dayTagIV, View.GONE);
                 weekWidget.setViewVisibility(dayViewBGIV, View.INVISIBLE);
             }
 
-            weekWidget.setInt(textView, "setBackgroundColor", context.getResources().getColor(R.color.trans));
+            weekWidget.setInt(dayOfMonthTV, "setBackgroundColor", context.getResources().getColor(R.color.trans));
 
             if (shiftsByDay.containsKey(thisDay)) {
                 DailyShiftModel dailyShift = shiftsByDay.get(thisDay);
@@ -252,18 +252,18 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
                 // way.
                 if (dailyShift.getIsHoliday() == 1) {
                     weekWidget.setViewVisibility(dayViewBGIV, View.VISIBLE);
-                    weekWidget.setTextColor(textView, context.getResources().getColor(R.color.textColor2));
+                    weekWidget.setTextColor(dayOfMonthTV, context.getResources().getColor(R.color.textColor2));
                 } else {
                     weekWidget.setViewVisibility(dayViewBGIV, View.INVISIBLE);
-                    weekWidget.setTextColor(textView, context.getResources().getColor(R.color.textColor2));
+                    weekWidget.setTextColor(dayOfMonthTV, context.getResources().getColor(R.color.textColor2));
                 }
             } else {
-                weekWidget.setTextColor(textView, context.getResources().getColor(R.color.textColor2));
+                weekWidget.setTextColor(dayOfMonthTV, context.getResources().getColor(R.color.textColor2));
             }
 
             // Applies only to the slot whose date is the current day.
             if (CalendarUtils.isToday(today)) {
-                weekWidget.setTextColor(textView, context.getResources().getColor(R.color.current_day_of_month));
+                weekWidget.setTextColor(dayOfMonthTV, context.getResources().getColor(R.color.current_day_of_month));
             }
             today.add(Calendar.DATE, 1);
         }

@@ -48,8 +48,8 @@ public class BackupRestoreProgress {
     }
 
 
-    public void setMessage(String title) {
-        textView.setText(title);
+    public void setMessage(String message) {
+        textView.setText(message);
     }
 
     public boolean isShowing() {

@@ -58,12 +58,12 @@ public class ZipUnZipAsync {
         disposable.add(Observable.fromCallable(() -> isZip ? encryptedZip(fileListForZip, tempZipFilePath) : decryptedZip(fileToRestore))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe(success -> {
                     try {
                         // Dismissal comes before the callback, so the callback sees the dialog
                         // already closed.
                         dialog.dismissDialog();
-                        onBackupRestore.onSuccess(aBoolean);
+                        onBackupRestore.onSuccess(success);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -123,10 +123,10 @@ public class ZipUnZipAsync {
      * into the temp directory and copy its images folder
      * to the app root path
      */
-    public boolean decryptedZip(String _zipFile) {
+    public boolean decryptedZip(String zipFilePath) {
         ZipFile zipFile;
         try {
-            zipFile = new ZipFile(_zipFile);
+            zipFile = new ZipFile(zipFilePath);
             if (zipFile.isEncrypted()) {
                 // An archive without encryption is read without a password.
                 zipFile.setPassword(pass);

@@ -95,10 +95,10 @@ public class AppPref {
         return sharedPref.getBoolean(IS_SHOWN_RATEUS, false);
     }
 
-    public static void setIsShownRateus(boolean IsRateUs) {
+    public static void setIsShownRateus(boolean isShownRateUs) {
         SharedPreferences sharedPref = App.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean(IS_SHOWN_RATEUS, IsRateUs);
+        editor.putBoolean(IS_SHOWN_RATEUS, isShownRateUs);
         editor.commit();
     }
 
@@ -107,10 +107,10 @@ public class AppPref {
         return sharedPref.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setIsTermsAccept(boolean isFirstLaunch) {
+    public static void setIsTermsAccept(boolean isTermsAccept) {
         SharedPreferences sharedPref = App.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -135,10 +135,10 @@ public class AppPref {
         return sharedPref.getString(COIN_SYMBOL, "$");
     }
 
-    public static void setCoinSymbol(String type) {
+    public static void setCoinSymbol(String coinSymbol) {
         SharedPreferences sharedPref = App.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(COIN_SYMBOL, type);
+        editor.putString(COIN_SYMBOL, coinSymbol);
         editor.commit();
     }
 
@@ -234,10 +234,10 @@ public class AppPref {
         return sharedPref.getBoolean(IS_DBVERSION_ADDED, false);
     }
 
-    public static void setIsDbversionAdded(boolean isaddfree) {
+    public static void setIsDbversionAdded(boolean isDbVersionAdded) {
         SharedPreferences sharedPref = App.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean(IS_DBVERSION_ADDED, isaddfree);
+        editor.putBoolean(IS_DBVERSION_ADDED, isDbVersionAdded);
         editor.commit();
     }
 

@@ -26,16 +26,16 @@ import java.io.InputStream;
 public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> {
     Context context;
     ProgressDialog dialog;
-    Uri path;
-    ImageListener imageCopy;
+    Uri imageUri;
+    ImageListener imageListener;
     String destinationPath;
     String filePath;
 
-    public ImageCompressionAsyncTask(Context context, Uri path, String destinationPath, ImageListener imageCopy) {
+    public ImageCompressionAsyncTask(Context context, Uri imageUri, String destinationPath, ImageListener imageListener) {
         this.context = context;
-        this.path = path;
+        this.imageUri = imageUri;
         this.destinationPath = destinationPath;
-        this.imageCopy = imageCopy;
+        this.imageListener = imageListener;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
 
     @Override
     protected Boolean doInBackground(String... strings) {
-        filePath = compressImage(path);
+        filePath = compressImage(imageUri);
         // Success means a non-empty output path was produced.
         return filePath != null && !filePath.isEmpty();
 
@@ -131,10 +131,10 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
                     actualWidth = (int) maxWidth;
 
                 }
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, actualWidth, actualHeight, true);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, actualWidth, actualHeight, true);
                 // The original is freed as soon as the scaled copy exists to limit peak memory.
                 bitmap.recycle();
-                bitmap = bitmap1;
+                bitmap = scaledBitmap;
             }
 
             // The EXIF rotation is applied after scaling, so a 90 or 270 degree turn swaps the
@@ -170,7 +170,7 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
+    protected void onPostExecute(Boolean isCompressed) {
         try {
             if (dialog != null) {
                 if (dialog.isShowing()) {
@@ -180,10 +180,10 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onPostExecute(aBoolean);
+        super.onPostExecute(isCompressed);
         // The listener is called only on success; on failure no callback happens.
-        if (aBoolean)
-            imageCopy.setResult(true, new File(filePath));
+        if (isCompressed)
+            imageListener.setResult(true, new File(filePath));
     }
 
 

@@ -30,16 +30,16 @@ import java.io.InputStream;
 public class ImageCompressionDispose {
     Context context;
     ProgressDialog dialog;
-    Uri path;
-    ImageListener imageCopy;
+    Uri imageUri;
+    ImageListener imageListener;
     String destinationPath;
     String filePath;
 
-    public Disposable getDisposeInstance(Context context, Uri path, String destinationPath, ImageListener imageCopy) {
+    public Disposable getDisposeInstance(Context context, Uri imageUri, String destinationPath, ImageListener imageListener) {
         this.context = context;
-        this.path = path;
+        this.imageUri = imageUri;
         this.destinationPath = destinationPath;
-        this.imageCopy = imageCopy;
+        this.imageListener = imageListener;
         // The dialog is shown on the calling thread, so this method must be called from the main
         // thread.
         dialog = new ProgressDialog(context);
@@ -58,7 +58,7 @@ public class ImageCompressionDispose {
         // the main thread.
         return Observable.fromCallable(() ->
         {
-            filePath = compressImage(path);
+            filePath = compressImage(imageUri);
             return filePath != null && !filePath.isEmpty();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,7 +73,7 @@ public class ImageCompressionDispose {
                         e.printStackTrace();
                     }
                     if (isCompressed)
-                        imageCopy.setResult(true, new File(filePath));
+                        imageListener.setResult(true, new File(filePath));
                 }, throwable -> {
                     throwable.printStackTrace();
                     try {
@@ -149,10 +149,10 @@ public class ImageCompressionDispose {
                     actualWidth = (int) maxWidth;
 
                 }
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, actualWidth, actualHeight, true);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, actualWidth, actualHeight, true);
                 // The original is freed as soon as the scaled copy exists to limit peak memory.
                 bitmap.recycle();
-                bitmap = bitmap1;
+                bitmap = scaledBitmap;
             }
 
             // The EXIF rotation is applied after scaling, so a 90 or 270 degree turn swaps the

@@ -12,7 +12,7 @@ import java.util.List;
 @Dao
 public interface CalenderDAO {
     @Insert
-    void addCalenderMast(CalenderMast contacts);
+    void addCalenderMast(CalenderMast calenderMast);
 
     @Update
     void updateCalendarMast(CalenderMast model);

@@ -69,11 +69,11 @@ public final class CalenderDAO_Impl implements CalenderDAO {
   }
 
   @Override
-  public void addCalenderMast(CalenderMast contacts) {
+  public void addCalenderMast(CalenderMast calenderMast) {
     // Each write runs in its own transaction, so a failed insert leaves no partial change behind.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCalenderMast.insert(contacts);
+      __insertionAdapterOfCalenderMast.insert(calenderMast);
       // Without this mark, endTransaction rolls the insert back.
       __db.setTransactionSuccessful();
     } finally {

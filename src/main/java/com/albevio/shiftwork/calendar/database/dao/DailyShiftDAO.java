@@ -14,7 +14,7 @@ import java.util.List;
 public interface DailyShiftDAO {
 
     @Insert
-    void addDailyWork(DailyShift contacts);
+    void addDailyWork(DailyShift dailyShift);
 
     @Delete
     void deleteDailyWork(DailyShift dailyWork);

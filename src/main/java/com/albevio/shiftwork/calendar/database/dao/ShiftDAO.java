@@ -14,10 +14,10 @@ import java.util.List;
 public interface ShiftDAO {
 
     @Insert
-    void addShiftMast(ShiftMast contacts);
+    void addShiftMast(ShiftMast shiftMast);
 
     @Update
-    void updateShiftMast(ShiftMast contacts);
+    void updateShiftMast(ShiftMast shiftMast);
 
     @Query("SELECT * FROM ShiftMast where calenderId = :calenderId order by shiftOrder")
     List<ShiftMast> getShiftMast(int calenderId);
