@@ -141,10 +141,10 @@ public class CustomCalendarView extends LinearLayout {
     private void initializeCalendar() {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.custom_calendar_layout, this, true);
-        previousMonthButton = (ImageView) view.findViewById(R.id.leftButton);
-        nextMonthButton = (ImageView) view.findViewById(R.id.rightButton);
-        mcvYearView = (MaterialCardView) view.findViewById(R.id.mcvSwitch);
-        daysContainer = (LinearLayout) view.findViewById(R.id.daysContainer);
+        previousMonthButton = view.findViewById(R.id.leftButton);
+        nextMonthButton = view.findViewById(R.id.rightButton);
+        mcvYearView = view.findViewById(R.id.mcvSwitch);
+        daysContainer = view.findViewById(R.id.daysContainer);
 
 
 
@@ -199,9 +199,9 @@ public class CustomCalendarView extends LinearLayout {
         view.findViewById(R.id.titleLayout).setBackgroundColor(calendarTitleBackgroundColor);
         // getMonths is indexed by the zero-based Calendar.MONTH. The first letter is uppercased
         // because some locales return lowercase names, for example "janvier" becomes "Janvier".
-        String month = new DateFormatSymbols(locale).getMonths()[currentCalendar.get(Calendar.MONTH)].toString();
+        String month = new DateFormatSymbols(locale).getMonths()[currentCalendar.get(Calendar.MONTH)];
         String month_name = month.substring(0, 1).toUpperCase() + month.subSequence(1, month.length());
-        TextView mDateTitle = (TextView) view.findViewById(R.id.dateTitle);
+        TextView mDateTitle = view.findViewById(R.id.dateTitle);
         mDateTitle.setTextColor(calendarTitleTextColor);
         mDateTitle.setText(month_name + " " + currentCalendar.get(Calendar.YEAR));
         mDateTitle.setTextColor(calendarTitleTextColor);
@@ -220,7 +220,7 @@ public class CustomCalendarView extends LinearLayout {
 
             if (weekDay.length() > 3)
                 weekDay = weekDay.substring(0, 3).toUpperCase();
-            TextView dayText = (TextView) view.findViewWithTag(DAY_OF_WEEK + getWeekIndex(dayIndex, currentCalendar));
+            TextView dayText = view.findViewWithTag(DAY_OF_WEEK + getWeekIndex(dayIndex, currentCalendar));
             dayText.setText(weekDay);
             dayText.setTextColor(dayOfWeekTextColor);
             if (getCustomTypeface() != null)
@@ -246,24 +246,24 @@ public class CustomCalendarView extends LinearLayout {
         int counter = 1;
         // 42 cells, six rows of seven, enough for any month layout.
         while (counter < 43) {
-            ViewGroup dayContainer = (ViewGroup) view.findViewWithTag(DAY_OF_MONTH_CONTAINER + counter);
-            DayView dayText = (DayView) view.findViewWithTag(DAY_OF_MONTH_TEXT + counter);
-            RelativeLayout topView = (RelativeLayout)  view.findViewWithTag(FIRST_SHIFT_VIEW + counter);
-            RelativeLayout bottomView = (RelativeLayout)  view.findViewWithTag(SECOND_SHIFT_VIEW + counter);
-            TextView dayNote = (TextView)  view.findViewWithTag(DAY_NOTE + counter);
+            ViewGroup dayContainer = view.findViewWithTag(DAY_OF_MONTH_CONTAINER + counter);
+            DayView dayText = view.findViewWithTag(DAY_OF_MONTH_TEXT + counter);
+            RelativeLayout topView = view.findViewWithTag(FIRST_SHIFT_VIEW + counter);
+            RelativeLayout bottomView = view.findViewWithTag(SECOND_SHIFT_VIEW + counter);
+            TextView dayNote = view.findViewWithTag(DAY_NOTE + counter);
 
-            TextView firstShift = (TextView)  view.findViewWithTag(FIRST_SHIFT_NAME + counter);
-            TextView secondShift = (TextView)  view.findViewWithTag(SECOND_SHIFT_NAME + counter);
+            TextView firstShift = view.findViewWithTag(FIRST_SHIFT_NAME + counter);
+            TextView secondShift = view.findViewWithTag(SECOND_SHIFT_NAME + counter);
 
 
-            ImageView dayMsg = (ImageView)  view.findViewWithTag(DAY_MSG + counter);
-            ImageView dayIncomes = (ImageView)  view.findViewWithTag(DAY_INCOMES + counter);
-            ImageView dayAlarm = (ImageView)  view.findViewWithTag(DAY_ALARM + counter);
-            ImageView dayTag = (ImageView)  view.findViewWithTag(DAY_TAG + counter);
+            ImageView dayMsg = view.findViewWithTag(DAY_MSG + counter);
+            ImageView dayIncomes = view.findViewWithTag(DAY_INCOMES + counter);
+            ImageView dayAlarm = view.findViewWithTag(DAY_ALARM + counter);
+            ImageView dayTag = view.findViewWithTag(DAY_TAG + counter);
 
-            ImageView dayHoliday = (ImageView)  view.findViewWithTag(DAY_VIEW_BG + counter);
+            ImageView dayHoliday = view.findViewWithTag(DAY_VIEW_BG + counter);
 
-            FrameLayout dayDisable = (FrameLayout) view.findViewWithTag(DAY_DISABLE + counter);
+            FrameLayout dayDisable = view.findViewWithTag(DAY_DISABLE + counter);
 
 
 
@@ -436,7 +436,7 @@ public class CustomCalendarView extends LinearLayout {
         }
 
         // show/hide the last week row
-        ViewGroup oneMoreRow = (ViewGroup) view.findViewWithTag("weekRow6");
+        ViewGroup oneMoreRow = view.findViewWithTag("weekRow6");
         // Row six holds cells 36 to 42 and is hidden only when cell 36's day view is not visible.
         if (((DayView) view.findViewWithTag("dayOfMonthText36")).getVisibility() != VISIBLE)
             oneMoreRow.setVisibility(GONE);
@@ -660,7 +660,7 @@ public class CustomCalendarView extends LinearLayout {
     private View.OnClickListener onDayOfMonthClickListener = new OnClickListener() {
         @Override
         public void onClick(View view) {
-            String selectedDay = (String) ((ViewGroup) view).getTag();
+            String selectedDay = (String) view.getTag();
             // Strip the 19-character "dayOfMonthContainer" prefix from the tag, leaving the cell
             // number 1 to 42.
             selectedDay = selectedDay.substring(19, selectedDay.length());
@@ -687,11 +687,10 @@ public class CustomCalendarView extends LinearLayout {
     private View.OnLongClickListener onDayOfMonthLongClickListener = new OnLongClickListener() {
         @Override
         public boolean onLongClick(View view) {
-            String selectedDay = (String) ((ViewGroup) view).getTag();
+            String selectedDay = (String) view.getTag();
             // Same tag parsing and date arithmetic as the single-click listener; keep the two in
             // step.
             selectedDay = selectedDay.substring(19, selectedDay.length());
-            TextView dayofFM = view.findViewWithTag(DAY_OF_MONTH_TEXT + selectedDay);
             Calendar selectedCal = Calendar.getInstance(mContext.getResources().getConfiguration().locale);
             selectedCal.setTime(currentCalendar.getTime());
             Calendar firstOfMonth = (Calendar) selectedCal.clone();

@@ -147,7 +147,7 @@ public class AdConstant {
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
 
-                    adRequest = (AdManagerAdRequest) new AdManagerAdRequest.Builder()
+                    adRequest = new AdManagerAdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
                 } else {
                     Log.d("NPA", "" + npaflag);

@@ -271,10 +271,8 @@ public class AppPref {
     }
 
     public static int getIntegerData(String Key, int defaultvalue) {
-        int threaTheme;
         SharedPreferences sharedPref = App.getContext().getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        threaTheme = sharedPref.getInt(Key, defaultvalue);
-        return threaTheme;
+        return sharedPref.getInt(Key, defaultvalue);
     }
 
     public static void setBooleanData(String Key, boolean value) {
@@ -327,8 +325,7 @@ public class AppPref {
         String json = getStringData("WidgetData", "");
         Type type = new TypeToken<List<WidgetModel>>() {
         }.getType();
-        List<WidgetModel> myObject = gson.fromJson(json, type);
-        return myObject;
+        return gson.fromJson(json, type);
     }
 
     public static void setWorkshiftWidgetDataList(List<WorkshiftWidgetModel> myObject) {
@@ -345,8 +342,7 @@ public class AppPref {
         String json = getStringData("WorkshiftWidgetData", "");
         Type type = new TypeToken<List<WorkshiftWidgetModel>>() {
         }.getType();
-        List<WorkshiftWidgetModel> myObject = gson.fromJson(json, type);
-        return myObject;
+        return gson.fromJson(json, type);
     }
 
     public static void setSortingNotesList(int value) {
