@@ -118,21 +118,19 @@ public class CustomCalendarView extends LinearLayout {
     }
 
     private void getAttributes(AttributeSet attrs) {
-        // The indices are positions in the R.styleable.CustomCalendarView array, so changing that
-        // attribute list changes which color each index reads.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView, 0, 0);
-        calendarBackgroundColor = typedArray.getColor(0, getResources().getColor(R.color.trans));
-        calendarTitleBackgroundColor = typedArray.getColor(10, getResources().getColor(R.color.toolbar_color));
-        calendarTitleTextColor = typedArray.getColor(1, getResources().getColor(R.color.textColor1));
-        weekLayoutBackgroundColor = typedArray.getColor(11, getResources().getColor(R.color.toolbar_color));
-        dayOfWeekTextColor = typedArray.getColor(4, getResources().getColor(R.color.textColor1));
-        dayOfMonthTextColor = typedArray.getColor(3, getResources().getColor(R.color.textColor2));
-        enabledDayBackgroundColor = typedArray.getColor(7, getResources().getColor(R.color.day_enabled_background_color));
-        disabledDayBackgroundColor = typedArray.getColor(5, getResources().getColor(R.color.day_disabled_background_color));
-        disabledDayTextColor = typedArray.getColor(6, getResources().getColor(R.color.day_disabled_text_color));
-        selectedDayBackground = typedArray.getColor(8, getResources().getColor(R.color.selected_day_background));
-        selectedDayTextColor = typedArray.getColor(9, getResources().getColor(R.color.colorWhite));
-        currentDayOfMonth = typedArray.getColor(2, getResources().getColor(R.color.current_day_of_month));
+        calendarBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_calendarBackgroundColor, getResources().getColor(R.color.trans));
+        calendarTitleBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_titleLayoutBackgroundColor, getResources().getColor(R.color.toolbar_color));
+        calendarTitleTextColor = typedArray.getColor(R.styleable.CustomCalendarView_calendarTitleTextColor, getResources().getColor(R.color.textColor1));
+        weekLayoutBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_weekLayoutBackgroundColor, getResources().getColor(R.color.toolbar_color));
+        dayOfWeekTextColor = typedArray.getColor(R.styleable.CustomCalendarView_dayOfWeekTextColor, getResources().getColor(R.color.textColor1));
+        dayOfMonthTextColor = typedArray.getColor(R.styleable.CustomCalendarView_dayOfMonthTextColor, getResources().getColor(R.color.textColor2));
+        enabledDayBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_enabledDayBackgroundColor, getResources().getColor(R.color.day_enabled_background_color));
+        disabledDayBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_disabledDayBackgroundColor, getResources().getColor(R.color.day_disabled_background_color));
+        disabledDayTextColor = typedArray.getColor(R.styleable.CustomCalendarView_disabledDayTextColor, getResources().getColor(R.color.day_disabled_text_color));
+        selectedDayBackground = typedArray.getColor(R.styleable.CustomCalendarView_selectedDayBackgroundColor, getResources().getColor(R.color.selected_day_background));
+        selectedDayTextColor = typedArray.getColor(R.styleable.CustomCalendarView_selectedDayTextColor, getResources().getColor(R.color.colorWhite));
+        currentDayOfMonth = typedArray.getColor(R.styleable.CustomCalendarView_currentDayOfMonthColor, getResources().getColor(R.color.current_day_of_month));
 
         // Recycled only after the last read, because the array is invalid afterwards.
         typedArray.recycle();
@@ -438,7 +436,7 @@ public class CustomCalendarView extends LinearLayout {
         // show/hide the last week row
         ViewGroup oneMoreRow = view.findViewWithTag("weekRow6");
         // Row six holds cells 36 to 42 and is hidden only when cell 36's day view is not visible.
-        if (((DayView) view.findViewWithTag("dayOfMonthText36")).getVisibility() != VISIBLE)
+        if (((DayView) view.findViewWithTag(DAY_OF_MONTH_TEXT + 36)).getVisibility() != VISIBLE)
             oneMoreRow.setVisibility(GONE);
         else
             oneMoreRow.setVisibility(VISIBLE);

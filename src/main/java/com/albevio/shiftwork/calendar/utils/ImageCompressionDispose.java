@@ -95,7 +95,7 @@ public class ImageCompressionDispose {
             ExifInterface ei = null;
             // Above API 23 EXIF is read from a content stream; older versions use the Uri path,
             // which works only for file-backed Uris.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 try {
                     InputStream in = context.getContentResolver().openInputStream(imageUri);
                     ei = new ExifInterface(in);

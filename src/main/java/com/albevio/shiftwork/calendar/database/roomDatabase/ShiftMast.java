@@ -1,6 +1,7 @@
 package com.albevio.shiftwork.calendar.database.roomDatabase;
 
 import android.graphics.Color;
+import android.text.format.DateUtils;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -235,7 +236,7 @@ public class ShiftMast implements Serializable {
         if (mainSpan == 0 && splitSpan == 0) {
             return "";
         }
-        long minutes = Math.max(0, (mainSpan + splitSpan) / 60000 - restTime);
+        long minutes = Math.max(0, (mainSpan + splitSpan) / DateUtils.MINUTE_IN_MILLIS - restTime);
         return String.format(Locale.US, "%d:%02d", minutes / 60, minutes % 60);
     }
 
