@@ -25,7 +25,7 @@ public class AppDisclosureActivity extends BaseActivity {
 
     @Override
     public void setBinding() {
-        binding = (ActivityAppDisclosureBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_disclosure);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_app_disclosure);
         context=this;
     }
 

@@ -32,7 +32,7 @@ public class NoteImageActivity extends BaseActivity {
                 imgUri = Uri.parse(getIntent().getStringExtra("noteImageUri"));
             }
         }
-        if (imgUri != null && imgUri != null) {
+        if (imgUri != null) {
             noteImageBinding.imgNote.setImageURI(imgUri);
         }
     }

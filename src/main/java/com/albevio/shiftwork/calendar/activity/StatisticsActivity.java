@@ -612,7 +612,7 @@ public class StatisticsActivity extends BaseActivity {
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
                     adRequest =
-                            (AdManagerAdRequest) new AdManagerAdRequest.Builder()
+                            new AdManagerAdRequest.Builder()
                                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                     .build();
                 } else {
