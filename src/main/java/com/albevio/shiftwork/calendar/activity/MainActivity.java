@@ -591,7 +591,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 }
             }
 
-            if (requestCode == 199) {
+            if (requestCode == AppPref.BACKUP_RESTORE_CODE) {
                 if (data != null && data.getBooleanExtra("IS_BACKUP_CHANGE", false)) {
                     if (activeFragment == mMonthFragment) {
                         ((MonthFragment) mMonthFragment).refreshCalendar();
@@ -807,7 +807,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activityResultLauncher.launch(intent,result->{
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        onActivityResultData(result.getData(), 199);
+                        onActivityResultData(result.getData(), AppPref.BACKUP_RESTORE_CODE);
                     }
                 });
             } catch (Exception e) {
@@ -888,7 +888,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         // and cancelled results are ignored here.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1005:
+                case BackupRestore.REQUEST_CODE_SIGN_IN:
                     handleSignIn(data);
                     break;
             }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
@@ -1466,7 +1467,7 @@ public class MonthFragment extends BaseFragmentBinding {
                     // gives 7, and the paste then covers the 3rd to the 10th inclusive. A
                     // daylight-saving change inside the range can shorten the difference by an
                     // hour, which truncates to one day less.
-                    int days = (int) (difference / (1000 * 60 * 60 * 24));
+                    int days = (int) (difference / DateUtils.DAY_IN_MILLIS);
                     // The from date is included here, unlike the fixed 10/20/30/40 pastes, which
                     // start the day after the selected one.
                     openPasteDialog(fromCalendar, true, days);
@@ -1985,7 +1986,7 @@ public class MonthFragment extends BaseFragmentBinding {
         int firstDayOfWeek = calendar.getFirstDayOfWeek();
         int wtf = firstDayOfWeek - 1;
         int offset = 7 - wtf;
-        if (firstDayOfWeek == 1) return i; // Sunday
+        if (firstDayOfWeek == Calendar.SUNDAY) return i;
         else if (i < firstDayOfWeek) return i + offset;
         else return i - wtf;
     }

@@ -177,7 +177,7 @@ public class YearFragment extends BaseFragmentBinding {
         // The day is set before the month. The values are only applied on the next read, so the
         // order does not cause a rollover here.
         calendar.set(Calendar.DATE,1);
-        calendar.set(Calendar.MONTH, 0);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
         calendar.set(Calendar.YEAR, MainActivity.currentCalendar.get(Calendar.YEAR));
         return calendar;
     }
@@ -189,7 +189,7 @@ public class YearFragment extends BaseFragmentBinding {
     public Calendar setEndDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE,31);
-        calendar.set(Calendar.MONTH, 11);
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         calendar.set(Calendar.YEAR, MainActivity.currentCalendar.get(Calendar.YEAR));
         return calendar;
     }
