@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
      */
     public void showMonthFragmentTitle(Calendar cal) {
         String[] months = new DateFormatSymbols(mContext.getResources().getConfiguration().locale).getMonths();
-        String monthName = months[cal.get(Calendar.MONTH)].toString();
+        String monthName = months[cal.get(Calendar.MONTH)];
         monthName = monthName.substring(0, 1).toUpperCase() + monthName.subSequence(1, monthName.length());
         String title = monthName + " " + cal.get(Calendar.YEAR);
         mainBinding.MaintitleLayout.dateTitle.setText(title);
@@ -642,7 +642,6 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         sendIntent.setType("text/plain");
-        String shareMessage = "";
         StringBuilder sb = new StringBuilder();
         sb.append(AppConstants.simpleMonthFormat.format(currentCalendar.getTimeInMillis()));
         sb.append(" ").append(AppConstants.simpleYearFormat.format(currentCalendar.getTimeInMillis()));
@@ -677,9 +676,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         sb.append("\n\nWork Shift");
         sb.append("\nhttps://play.google.com/store/apps/details?id=com.albevio.shiftwork.calendar");
 
-        shareMessage = sb.toString();
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Work Shift");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, sb.toString());
         startActivity(Intent.createChooser(sendIntent, "Share via"));
     }
 
@@ -1062,12 +1060,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
                     @Override
                     public void onResponse(Call<AdStructure> call, Response<AdStructure> response) {
-                        AdStructure modal;
                         if (response.body() != null) {
                             Log.i("LOG_TAG", response.body().getMainAdType() + "===>" + response.body().getInterstitial());
 
-                            modal = response.body();
-                            AppPref.setAdStructure(modal);
+                            AppPref.setAdStructure(response.body());
                             MainActivity.LoadAd();
                         }
                     }

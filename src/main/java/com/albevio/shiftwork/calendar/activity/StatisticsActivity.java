@@ -344,8 +344,7 @@ public class StatisticsActivity extends BaseActivity {
         // monthSelected is a zero-based month index, matching Calendar.MONTH and
         // DateFormatSymbols.getMonths().
         String msg = new DateFormatSymbols().getMonths()[monthSelected];
-        String year = yearSelected + "";
-        binding.txtMonth.setText(String.format("%s / %s", msg, year));
+        binding.txtMonth.setText(String.format("%s / %s", msg, yearSelected));
         tabMonthYear = yearSelected;
         setMothYearData();
     }
