@@ -43,11 +43,11 @@ public class AppDisclosureActivity extends BaseActivity {
     public void setViewListener() {
 
         binding.mcvTerms.setOnClickListener(view -> {
-            uriparse(strTermsUri);
+            openUrl(strTermsUri);
         });
 
         binding.mcvPrivacyPolicy.setOnClickListener(view -> {
-            uriparse(strPrivacyUri);
+            openUrl(strPrivacyUri);
         });
 
         binding.mcvUserAgreement.setOnClickListener(view -> agreeAndContinueDialog());
@@ -79,14 +79,14 @@ public class AppDisclosureActivity extends BaseActivity {
      * Opens the link in another app, in its own task and without history. If nothing can handle
      * the view intent, a toast is shown instead.
      */
-    public void uriparse(String uris) {
-        Uri uri = Uri.parse(uris);
-        Intent obrowse = new Intent(Intent.ACTION_VIEW, uri);
-        obrowse.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+    public void openUrl(String url) {
+        Uri uri = Uri.parse(url);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            startActivity(obrowse);
+            startActivity(browserIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "No Application can handle this request.\n Please install a Web Browser.", Toast.LENGTH_LONG).show();
         }

@@ -398,8 +398,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     public void showCalanderYearView() {
         mainBinding.llMainOption.setVisibility(View.GONE);
-        ((YearFragment) mYearFragment).setStartDate();
-        ((YearFragment) mYearFragment).setEndDate();
+        ((YearFragment) mYearFragment).yearStart();
+        ((YearFragment) mYearFragment).yearEnd();
         ((YearFragment) mYearFragment).setYearData();
     }
 
@@ -492,8 +492,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     ((MonthFragment) mMonthFragment).updatePaintShift();
                 }
                 if (activeFragment == mYearFragment) {
-                    ((YearFragment) mYearFragment).setStartDate();
-                    ((YearFragment) mYearFragment).setEndDate();
+                    ((YearFragment) mYearFragment).yearStart();
+                    ((YearFragment) mYearFragment).yearEnd();
                     ((YearFragment) mYearFragment).setYearData();
                 }
 

@@ -249,7 +249,7 @@ public class SettingsActivity extends BaseActivity {
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
         dayOfWeekBinding.rvdayOfWeek.setLayoutManager(new LinearLayoutManager(this));
-        SettingAdapter cityAdapter = new SettingAdapter(this, weekDay, AppPref.getFirstDayOfWeek(), new ItemClickListener() {
+        SettingAdapter weekDayAdapter = new SettingAdapter(this, weekDay, AppPref.getFirstDayOfWeek(), new ItemClickListener() {
             @Override
             public void onClick(int pos) {
                 AppPref.setFirstDayOfWeek(pos);
@@ -258,12 +258,12 @@ public class SettingsActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        dayOfWeekBinding.rvdayOfWeek.setAdapter(cityAdapter);
+        dayOfWeekBinding.rvdayOfWeek.setAdapter(weekDayAdapter);
     }
 
     private void openFormatDialog() {
-        String[] weekDay = {"dd/MM/YYYY", "MM/dd/YYYY", "YYYY/MM/dd", "YYYY/dd/MM"};
-        String[] weekDayF = {"dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd", "yyyy/dd/MM"};
+        String[] formatLabels = {"dd/MM/YYYY", "MM/dd/YYYY", "YYYY/MM/dd", "YYYY/dd/MM"};
+        String[] formatPatterns = {"dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd", "yyyy/dd/MM"};
 
         DialogDayOfWeekBinding dayOfWeekBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.dialog_day_of_week, null, false);
@@ -280,28 +280,28 @@ public class SettingsActivity extends BaseActivity {
         dayOfWeekBinding.txtTitle.setText("Date format");
         dayOfWeekBinding.rvdayOfWeek.setLayoutManager(new LinearLayoutManager(this));
         int selectedFormat = AppPref.getSelectedFormat();
-        SettingAdapter cityAdapter = new SettingAdapter(this, weekDay, selectedFormat, new ItemClickListener() {
+        SettingAdapter dateFormatAdapter = new SettingAdapter(this, formatLabels, selectedFormat, new ItemClickListener() {
             @Override
             public void onClick(int pos) {
                 AppPref.setSelectedFormat(pos);
-                AppPref.setDateFormat(weekDayF[pos]);
+                AppPref.setDateFormat(formatPatterns[pos]);
                 isFormatChanged = true;
                 settingsBinding.txtDateFormat.setText(AppPref.getDateFormat());
                 dialog.dismiss();
             }
         });
-        dayOfWeekBinding.rvdayOfWeek.setAdapter(cityAdapter);
+        dayOfWeekBinding.rvdayOfWeek.setAdapter(dateFormatAdapter);
     }
 
     private void openTimepickerDialog() {
 
-        final String date[] = AppPref.getNotificationTime().split(":");
+        final String timeParts[] = AppPref.getNotificationTime().split(":");
         int hour = 7, min = 0;
 
         Calendar calendar = Calendar.getInstance();
         if (AppPref.isDailyNotification()) {
-            hour = date.length > 0 ? Integer.valueOf(date[0]) : 7;
-            min = date.length > 0 ? Integer.valueOf(date[1]) : 0;
+            hour = timeParts.length > 0 ? Integer.valueOf(timeParts[0]) : 7;
+            min = timeParts.length > 0 ? Integer.valueOf(timeParts[1]) : 0;
         } else {
             hour = calendar.get(Calendar.HOUR_OF_DAY);
             min = calendar.get(Calendar.MINUTE);

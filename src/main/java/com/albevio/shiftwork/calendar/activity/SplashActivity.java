@@ -298,7 +298,7 @@ public class SplashActivity extends BaseActivity {
     class AdMobCallClass extends InterstitialAdLoadCallback {
         @Override
         public void onAdLoaded(@NonNull InterstitialAd pInterstitialAd) {
-            FullScreenContentCallback o = new FullScreenContentCallback() {
+            FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     GoToMainScreen();
@@ -310,7 +310,7 @@ public class SplashActivity extends BaseActivity {
                 }
             };
             interstitialAd = pInterstitialAd;
-            interstitialAd.setFullScreenContentCallback(o);
+            interstitialAd.setFullScreenContentCallback(contentCallback);
             // The ad is shown only while the gate is still open, so one arriving after the timeout
             // is ignored.
             if (interstitialAd != null && Ad_Show) {
@@ -341,7 +341,7 @@ public class SplashActivity extends BaseActivity {
     class AdManagerCallClass extends AdManagerInterstitialAdLoadCallback {
         @Override
         public void onAdLoaded(@NonNull AdManagerInterstitialAd pInterstitialAd) {
-            FullScreenContentCallback o = new FullScreenContentCallback() {
+            FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     GoToMainScreen();
@@ -353,7 +353,7 @@ public class SplashActivity extends BaseActivity {
                 }
             };
             adManagerInterstitialAd = pInterstitialAd;
-            adManagerInterstitialAd.setFullScreenContentCallback(o);
+            adManagerInterstitialAd.setFullScreenContentCallback(contentCallback);
             if (adManagerInterstitialAd != null && Ad_Show) {
                 Ad_Show = false;
                 try {
@@ -384,7 +384,7 @@ public class SplashActivity extends BaseActivity {
     class AdManagerInterstitialCallClass extends AdManagerInterstitialAdLoadCallback {
         @Override
         public void onAdLoaded(@NonNull AdManagerInterstitialAd pInterstitialAd) {
-            FullScreenContentCallback o = new FullScreenContentCallback() {
+            FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     GoToMainScreen();
@@ -396,7 +396,7 @@ public class SplashActivity extends BaseActivity {
                 }
             };
             interstitialAd = pInterstitialAd;
-            interstitialAd.setFullScreenContentCallback(o);
+            interstitialAd.setFullScreenContentCallback(contentCallback);
             if (interstitialAd != null && Ad_Show) {
                 Ad_Show = false;
                 try {

@@ -343,8 +343,8 @@ public class StatisticsActivity extends BaseActivity {
     private void updateViews() {
         // monthSelected is a zero-based month index, matching Calendar.MONTH and
         // DateFormatSymbols.getMonths().
-        String msg = new DateFormatSymbols().getMonths()[monthSelected];
-        binding.txtMonth.setText(String.format("%s / %s", msg, yearSelected));
+        String monthName = new DateFormatSymbols().getMonths()[monthSelected];
+        binding.txtMonth.setText(String.format("%s / %s", monthName, yearSelected));
         tabMonthYear = yearSelected;
         setMothYearData();
     }

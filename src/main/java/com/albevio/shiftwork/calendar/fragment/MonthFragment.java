@@ -539,8 +539,8 @@ public class MonthFragment extends BaseFragmentBinding {
         dailyWorkBinding.spTag1.setSelection(dailyShiftSng.getTagId());
         dailyWorkBinding.spTag1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                dailyShiftSng.setTagId(tagMasts.get(i).getTagId());
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                dailyShiftSng.setTagId(tagMasts.get(position).getTagId());
             }
 
             @Override
@@ -642,7 +642,7 @@ public class MonthFragment extends BaseFragmentBinding {
 
     }
 
-    private void openEraseConfirmDialog(final Calendar mCalendar) {
+    private void openEraseConfirmDialog(final Calendar day) {
         DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_delete, null, false);
         Dialog dialog = new Dialog(mContext);
         dialog.setContentView(deleteBinding.getRoot());
@@ -653,7 +653,7 @@ public class MonthFragment extends BaseFragmentBinding {
         }
         dialog.setCanceledOnTouchOutside(true);
         deleteBinding.txtTitle.setText("Erase Shift");
-        deleteBinding.txtMessage.setText("Are you sure want to erase all shifts of the day '" + AppConstants.simpleDateFormat1.format(mCalendar.getTimeInMillis()) + "' ?");
+        deleteBinding.txtMessage.setText("Are you sure want to erase all shifts of the day '" + AppConstants.simpleDateFormat1.format(day.getTimeInMillis()) + "' ?");
         deleteBinding.llOk.setOnClickListener(view -> {
             try {
                 dailyShiftSng.setFirstShiftId(null);
@@ -846,8 +846,8 @@ public class MonthFragment extends BaseFragmentBinding {
 
         dialogAlarmsBinding.cbFirstAlarm.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     dialogAlarmsBinding.llFirstAlarm.setVisibility(View.VISIBLE);
                 } else
                     dialogAlarmsBinding.llFirstAlarm.setVisibility(View.GONE);
@@ -860,7 +860,7 @@ public class MonthFragment extends BaseFragmentBinding {
 
         dialogAlarmsBinding.cbFirstBefore.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (dailyShiftSng != null) {
                     // Toggling day-before moves the alarm's time, as stored or just picked, onto
                     // the selected day or the day before.
@@ -868,7 +868,7 @@ public class MonthFragment extends BaseFragmentBinding {
                     alarmTime.set(Calendar.DATE, calendar.get(Calendar.DATE));
                     alarmTime.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                     alarmTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
-                    if (b) {
+                    if (isChecked) {
                         alarmTime.add(Calendar.DAY_OF_MONTH, -1);
                     }
                     firstAlarm.setTimeInMillis(alarmTime.getTimeInMillis());
@@ -910,8 +910,8 @@ public class MonthFragment extends BaseFragmentBinding {
 
         dialogAlarmsBinding.cbSecondAlarm.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     dialogAlarmsBinding.llSecondAlarm.setVisibility(View.VISIBLE);
                 } else
                     dialogAlarmsBinding.llSecondAlarm.setVisibility(View.GONE);
@@ -924,13 +924,13 @@ public class MonthFragment extends BaseFragmentBinding {
 
         dialogAlarmsBinding.cbSecondBefore.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (dailyShiftSng != null) {
                     alarmTime.setTimeInMillis(secondAlarm.getTimeInMillis());
                     alarmTime.set(Calendar.DATE, calendar.get(Calendar.DATE));
                     alarmTime.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                     alarmTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
-                    if (b) {
+                    if (isChecked) {
                         alarmTime.add(Calendar.DAY_OF_MONTH, -1);
                     }
                     secondAlarm.setTimeInMillis(alarmTime.getTimeInMillis());
@@ -1380,16 +1380,16 @@ public class MonthFragment extends BaseFragmentBinding {
      * overwritten by the clipboard day.
      */
     private void pasteSingleShift() {
-        DailyShift mDailyShift = appDatabase.dailyWorkDAO().getDailyShiftByDate(AppConstants.simpleDateFormat.format(calendar.getTimeInMillis()), MainActivity.calendarId);
-        if (mDailyShift == null) {
+        DailyShift targetDay = appDatabase.dailyWorkDAO().getDailyShiftByDate(AppConstants.simpleDateFormat.format(calendar.getTimeInMillis()), MainActivity.calendarId);
+        if (targetDay == null) {
             //insert new daily shift
-            mDailyShift = new DailyShift();
-            mDailyShift.setDailyShiftDate(calendar.getTimeInMillis());
-            mDailyShift.copyObjectWithShifts(tempDailyShift);
-            saveDailyWork1(mDailyShift);
+            targetDay = new DailyShift();
+            targetDay.setDailyShiftDate(calendar.getTimeInMillis());
+            targetDay.copyObjectWithShifts(tempDailyShift);
+            saveDailyWorkKeepSelection(targetDay);
         } else {
-            mDailyShift.copyObjectWithShifts(tempDailyShift);
-            saveDailyWork1(mDailyShift);
+            targetDay.copyObjectWithShifts(tempDailyShift);
+            saveDailyWorkKeepSelection(targetDay);
         }
         refreshCalendar();
     }
@@ -1484,7 +1484,7 @@ public class MonthFragment extends BaseFragmentBinding {
      * Same store as saveDailyWork, but it leaves the in-dialog shift selection alone. It is used
      * by the paste paths, which run outside the daily dialog.
      */
-    private void saveDailyWork1(DailyShift dailyShift) {
+    private void saveDailyWorkKeepSelection(DailyShift dailyShift) {
         // An empty id counts as new. A random UUID is then set before the insert.
         if (dailyShift.getDailyShiftId() != null && !dailyShift.getDailyShiftId().isEmpty()) {
             appDatabase.dailyWorkDAO().updateDailyWork(dailyShift);
@@ -1550,17 +1550,17 @@ public class MonthFragment extends BaseFragmentBinding {
         }
         dialog.setCanceledOnTouchOutside(true);
         deleteBinding.txtTitle.setText("Paste");
-        Calendar tempCalendar = Calendar.getInstance();
-        tempCalendar.setTimeInMillis(fromCalendar.getTimeInMillis());
-        Calendar tempCalendar1 = Calendar.getInstance();
-        tempCalendar1.setTimeInMillis(tempCalendar.getTimeInMillis());
-        tempCalendar1.add(Calendar.DAY_OF_MONTH, daysdiff);
+        Calendar rangeStart = Calendar.getInstance();
+        rangeStart.setTimeInMillis(fromCalendar.getTimeInMillis());
+        Calendar rangeEnd = Calendar.getInstance();
+        rangeEnd.setTimeInMillis(rangeStart.getTimeInMillis());
+        rangeEnd.add(Calendar.DAY_OF_MONTH, daysdiff);
         // This mirrors the start rule of copyDailyWorkShift, so the range shown in the message
         // matches the days that will be overwritten.
         if (!isIncudeFromDate)
-            tempCalendar.add(Calendar.DAY_OF_MONTH, 1);
-        deleteBinding.txtMessage.setText("All Shifts in the range (" + AppConstants.simpleDateFormat1.format(tempCalendar.getTimeInMillis()) +
-                "-" + AppConstants.simpleDateFormat1.format(tempCalendar1.getTimeInMillis()) + ") of days will be overwritten.\n\nDo you want to continue? ");
+            rangeStart.add(Calendar.DAY_OF_MONTH, 1);
+        deleteBinding.txtMessage.setText("All Shifts in the range (" + AppConstants.simpleDateFormat1.format(rangeStart.getTimeInMillis()) +
+                "-" + AppConstants.simpleDateFormat1.format(rangeEnd.getTimeInMillis()) + ") of days will be overwritten.\n\nDo you want to continue? ");
         deleteBinding.llOk.setOnClickListener(view -> {
             dialog.dismiss();
             copyDailyWorkShift(fromCalendar, isIncudeFromDate, daysdiff);
@@ -1618,12 +1618,12 @@ public class MonthFragment extends BaseFragmentBinding {
         // fragment is gone.
         disposable.add(Observable.fromCallable(() -> {
                     boolean isIncludeFirst = isIncudeFromDate;
-                    DailyShift tempDailyShift;
-                    Calendar tempCalendar = Calendar.getInstance();
-                    tempCalendar.setTimeInMillis(fromCalendar.getTimeInMillis());
-                    Calendar tempCalendar1 = Calendar.getInstance();
-                    tempCalendar1.setTimeInMillis(tempCalendar.getTimeInMillis());
-                    tempCalendar1.add(Calendar.DAY_OF_MONTH, daysdiff);
+                    DailyShift targetDay;
+                    Calendar currentDay = Calendar.getInstance();
+                    currentDay.setTimeInMillis(fromCalendar.getTimeInMillis());
+                    Calendar rangeEnd = Calendar.getInstance();
+                    rangeEnd.setTimeInMillis(currentDay.getTimeInMillis());
+                    rangeEnd.add(Calendar.DAY_OF_MONTH, daysdiff);
                     // The loop is a do-while and stops only when the formatted dates are equal, so
                     // the end date must come after the start. If daysdiff is 0 and the from date
                     // is excluded, the loop never reaches the end date.
@@ -1631,52 +1631,52 @@ public class MonthFragment extends BaseFragmentBinding {
                         // When the from date is excluded, the first step goes past it. Example:
                         // with daysdiff 10 it writes days +1 to +10.
                         if (!isIncludeFirst)
-                            tempCalendar.add(Calendar.DAY_OF_MONTH, 1);
+                            currentDay.add(Calendar.DAY_OF_MONTH, 1);
                         else
                             isIncludeFirst = false;
                         // This reads dailyShiftSng on the io thread. If the user selects another
                         // date while the loop runs, later days copy from that newer day.
                         if (dailyShiftSng != null) {
-                            tempDailyShift = appDatabase.dailyWorkDAO().getDailyWorkByDate(AppConstants.simpleDateFormat.format(tempCalendar.getTimeInMillis()), MainActivity.calendarId);
-                            if (tempDailyShift == null) {
+                            targetDay = appDatabase.dailyWorkDAO().getDailyWorkByDate(AppConstants.simpleDateFormat.format(currentDay.getTimeInMillis()), MainActivity.calendarId);
+                            if (targetDay == null) {
                                 //insert new daily shift
-                                tempDailyShift = new DailyShift();
-                                tempDailyShift.setDailyShiftDate(tempCalendar.getTimeInMillis());
-                                tempDailyShift.copyObjectWithShifts(dailyShiftSng);
-                                saveDailyWork1(tempDailyShift);
+                                targetDay = new DailyShift();
+                                targetDay.setDailyShiftDate(currentDay.getTimeInMillis());
+                                targetDay.copyObjectWithShifts(dailyShiftSng);
+                                saveDailyWorkKeepSelection(targetDay);
                             } else {
                                 // An existing day takes the copied day's non-shift data. Its shift
                                 // slots are merged below so that shifts already set there are kept
                                 // where possible.
-                                tempDailyShift.copyObject(dailyShiftSng);
+                                targetDay.copyObject(dailyShiftSng);
                                 // Fill the free shift slots of the existing day from the copied day
-                                if (tempDailyShift.getFirstShiftId() == null || tempDailyShift.getSecondShiftId() == null) {
+                                if (targetDay.getFirstShiftId() == null || targetDay.getSecondShiftId() == null) {
 
                                     // If both days share the same first shift, only the copied
                                     // second shift fills an empty second slot. If the first shifts
                                     // differ, the copied first shift goes into the free second
                                     // slot. If the target has no first shift, both slots are
                                     // replaced.
-                                    if (tempDailyShift.getFirstShiftId() != null && dailyShiftSng.getFirstShiftId() != null) {
-                                        if (dailyShiftSng.getFirstShiftId().equals(tempDailyShift.getFirstShiftId())) {
-                                            if (tempDailyShift.getSecondShiftId() == null && dailyShiftSng.getSecondShiftId() != null) {
-                                                tempDailyShift.setSecondShiftId(dailyShiftSng.getSecondShiftId());
+                                    if (targetDay.getFirstShiftId() != null && dailyShiftSng.getFirstShiftId() != null) {
+                                        if (dailyShiftSng.getFirstShiftId().equals(targetDay.getFirstShiftId())) {
+                                            if (targetDay.getSecondShiftId() == null && dailyShiftSng.getSecondShiftId() != null) {
+                                                targetDay.setSecondShiftId(dailyShiftSng.getSecondShiftId());
                                             }
                                         } else {
-                                            if (tempDailyShift.getSecondShiftId() == null) {
-                                                tempDailyShift.setSecondShiftId(dailyShiftSng.getFirstShiftId());
+                                            if (targetDay.getSecondShiftId() == null) {
+                                                targetDay.setSecondShiftId(dailyShiftSng.getFirstShiftId());
                                             }
 
                                         }
                                     } else {
-                                        tempDailyShift.setFirstShiftId(dailyShiftSng.getFirstShiftId());
-                                        tempDailyShift.setSecondShiftId(dailyShiftSng.getSecondShiftId());
+                                        targetDay.setFirstShiftId(dailyShiftSng.getFirstShiftId());
+                                        targetDay.setSecondShiftId(dailyShiftSng.getSecondShiftId());
                                     }
                                 }
-                                saveDailyWork1(tempDailyShift);
+                                saveDailyWorkKeepSelection(targetDay);
                             }
                         }
-                    } while (!AppConstants.simpleDateFormat.format(tempCalendar1.getTimeInMillis()).equals(AppConstants.simpleDateFormat.format(tempCalendar.getTimeInMillis())));
+                    } while (!AppConstants.simpleDateFormat.format(rangeEnd.getTimeInMillis()).equals(AppConstants.simpleDateFormat.format(currentDay.getTimeInMillis())));
                     return true;
                 }
         ).subscribeOn(Schedulers.io())
@@ -1795,14 +1795,14 @@ public class MonthFragment extends BaseFragmentBinding {
             }
         } else if (id == R.id.action_paste) {
             if (selectedDailyShift != null) {
-                DailyShift oldDailyShift = appDatabase.dailyWorkDAO().getDailyWorkByDate(AppConstants.simpleDateFormat.format(calendar.getTimeInMillis()), MainActivity.calendarId);
-                if (oldDailyShift == null) {
+                DailyShift targetDay = appDatabase.dailyWorkDAO().getDailyWorkByDate(AppConstants.simpleDateFormat.format(calendar.getTimeInMillis()), MainActivity.calendarId);
+                if (targetDay == null) {
                     //insert new daily shift
-                    oldDailyShift = new DailyShift();
-                    oldDailyShift.setDailyShiftDate(calendar.getTimeInMillis());
+                    targetDay = new DailyShift();
+                    targetDay.setDailyShiftDate(calendar.getTimeInMillis());
                 }
-                oldDailyShift.copyObjectWithShifts(selectedDailyShift);
-                saveDailyWork(oldDailyShift);
+                targetDay.copyObjectWithShifts(selectedDailyShift);
+                saveDailyWork(targetDay);
                 refreshCalendar();
                 MainActivity.showRateUs = true;
             }
@@ -1851,9 +1851,9 @@ public class MonthFragment extends BaseFragmentBinding {
     }
 
     private void openNoteImageDialog() {
-        DialogImageBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_image, null, false);
+        DialogImageBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_image, null, false);
         Dialog dialog = new Dialog(mContext);
-        dialog.setContentView(deleteBinding.getRoot());
+        dialog.setContentView(imageBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -1861,11 +1861,11 @@ public class MonthFragment extends BaseFragmentBinding {
         }
         dialog.setCanceledOnTouchOutside(true);
 
-        deleteBinding.txtChooseImage.setOnClickListener(view -> {
+        imageBinding.txtChooseImage.setOnClickListener(view -> {
             selectImage();
             dialog.dismiss();
         });
-        deleteBinding.txtViewImage.setOnClickListener(view -> {
+        imageBinding.txtViewImage.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, NoteImageActivity.class);
             intent.putExtra("noteImageUri", imgUri.toString());
             activityResultLauncher.launch(intent, result -> {
@@ -1876,7 +1876,7 @@ public class MonthFragment extends BaseFragmentBinding {
             dialog.dismiss();
         });
 
-        deleteBinding.txtDeleteImage.setOnClickListener(view -> {
+        imageBinding.txtDeleteImage.setOnClickListener(view -> {
             imgUri = null;
             isImageChanged = true;
             dailyWorkBinding.ivImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_camera));
@@ -1982,13 +1982,13 @@ public class MonthFragment extends BaseFragmentBinding {
      * configured first day of week. Example: with Monday (2) first, Sunday (1) gives 1 + 6 = 7 and
      * Wednesday (4) gives 3.
      */
-    private int getWeekIndex(int i, Calendar calendar) {
+    private int getWeekIndex(int dayOfWeek, Calendar calendar) {
         int firstDayOfWeek = calendar.getFirstDayOfWeek();
-        int wtf = firstDayOfWeek - 1;
-        int offset = 7 - wtf;
-        if (firstDayOfWeek == Calendar.SUNDAY) return i;
-        else if (i < firstDayOfWeek) return i + offset;
-        else return i - wtf;
+        int daysFromSunday = firstDayOfWeek - 1;
+        int offset = 7 - daysFromSunday;
+        if (firstDayOfWeek == Calendar.SUNDAY) return dayOfWeek;
+        else if (dayOfWeek < firstDayOfWeek) return dayOfWeek + offset;
+        else return dayOfWeek - daysFromSunday;
     }
 
     private Calendar getLastDayFromCurrentCalender() {
@@ -2018,16 +2018,16 @@ public class MonthFragment extends BaseFragmentBinding {
 
     public void takeScreenshot(final View view) {
         try {
-            Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas c = new Canvas(b);
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
             view.setBackgroundColor(Color.WHITE);
-            view.draw(c);
+            view.draw(canvas);
             // Every screenshot overwrites the same file.
             File image = new File(AppConstants.getImageFileDir(mContext), "shiftwork" + ".jpg");
             FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(image);
-                b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
             } catch (FileNotFoundException e) {

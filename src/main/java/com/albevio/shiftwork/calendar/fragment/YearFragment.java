@@ -72,10 +72,10 @@ public class YearFragment extends BaseFragmentBinding {
         fromStatCalendar = Calendar.getInstance();
         toStatCalendar = Calendar.getInstance();
 
-        // setStartDate and setEndDate only build and return new calendars, so calling them here on
+        // yearStart and yearEnd only build and return new calendars, so calling them here on
         // their own changes no state.
-        setStartDate();
-        setEndDate();
+        yearStart();
+        yearEnd();
 
         setYearData();
 
@@ -94,15 +94,15 @@ public class YearFragment extends BaseFragmentBinding {
      */
     public void callPreviousYearButtonClick() {
         MainActivity.currentCalendar.add(Calendar.YEAR, -1);
-        setStartDate();
-        setEndDate();
+        yearStart();
+        yearEnd();
         setYearData();
     }
 
     public void callNextYearButtonClick() {
         MainActivity.currentCalendar.add(Calendar.YEAR, 1);
-        setStartDate();
-        setEndDate();
+        yearStart();
+        yearEnd();
         setYearData();
     }
 
@@ -122,9 +122,9 @@ public class YearFragment extends BaseFragmentBinding {
 
         HashMap<SimpleMonthAdapter.CalendarDay, DailyShiftView> daysHashMap = new HashMap<>();
 
-        // Each call to setStartDate and setEndDate creates fresh Calendar objects, so the two
+        // Each call to yearStart and yearEnd creates fresh Calendar objects, so the two
         // views never share a mutable instance.
-        yearBinding.zCalendarView.setStartEnd(setStartDate(), setEndDate());
+        yearBinding.zCalendarView.setStartEnd(yearStart(), yearEnd());
         yearBinding.zCalendarView.setFirstDayOfWeek(AppConstants.weekDay(AppPref.getFirstDayOfWeek()));
         yearBinding.zCalendarView.setController((year, month, day) -> {
         });
@@ -139,7 +139,7 @@ public class YearFragment extends BaseFragmentBinding {
         yearBinding.zCalendarView.setEventsHashMap(daysHashMap);
 
         // Back
-        yearBinding.yearViewBack.zCalendarViewBack.setStartEnd(setStartDate(), setEndDate());
+        yearBinding.yearViewBack.zCalendarViewBack.setStartEnd(yearStart(), yearEnd());
 
         yearBinding.yearViewBack.zCalendarViewBack.setFirstDayOfWeek(AppConstants.weekDay(AppPref.getFirstDayOfWeek()));
         yearBinding.yearViewBack.zCalendarViewBack.setController((year, month, day) -> {
@@ -172,7 +172,7 @@ public class YearFragment extends BaseFragmentBinding {
      * Returns 1 January of the current year. The time of day stays at the moment of the call; for
      * example, at 14:05 it gives 1 Jan 14:05.
      */
-    public Calendar setStartDate() {
+    public Calendar yearStart() {
         Calendar calendar = Calendar.getInstance();
         // The day is set before the month. The values are only applied on the next read, so the
         // order does not cause a rollover here.
@@ -186,7 +186,7 @@ public class YearFragment extends BaseFragmentBinding {
      * Returns 31 December of the current year, at the time of day of the call. Both month and day
      * are fixed, so the result is always a valid date.
      */
-    public Calendar setEndDate() {
+    public Calendar yearEnd() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE,31);
         calendar.set(Calendar.MONTH, Calendar.DECEMBER);
