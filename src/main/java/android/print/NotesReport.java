@@ -50,9 +50,9 @@ public class NotesReport {
     Use this method for download multiple notes
      */
 
-    public NotesReport(Activity context, List<CheckNoteslistCombine> checkNoteslistCombine) {
+    public NotesReport(Activity context, List<CheckNoteslistCombine> checkNoteslistCombineList) {
         this.context = context;
-        this.checkNoteslistCombineList = checkNoteslistCombine;
+        this.checkNoteslistCombineList = checkNoteslistCombineList;
         activityView = context.findViewById(android.R.id.content);
     }
 
@@ -339,22 +339,22 @@ public class NotesReport {
 
     public void OpenDialogEditReportName(Activity context, WebView webView, View activityView) {
 
-        Dialog bottomSheetDialog = new Dialog(context, R.style.DialogCustomTheme);
+        Dialog renameDialog = new Dialog(context, R.style.DialogCustomTheme);
 
         PdfRenameDialogBinding pdfRenameDialogBinding = PdfRenameDialogBinding.inflate(LayoutInflater.from(context));
-        bottomSheetDialog.setContentView(pdfRenameDialogBinding.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        renameDialog.setContentView(pdfRenameDialogBinding.getRoot());
+        renameDialog.setCancelable(true);
+        renameDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        renameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        bottomSheetDialog.show();
+        renameDialog.show();
 
         pdfRenameDialogBinding.etRename.requestFocus();
 
         pdfRenameDialogBinding.llCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                renameDialog.dismiss();
             }
         });
 
@@ -373,7 +373,7 @@ public class NotesReport {
                     notes.Utility.AppConstants.showSnackBar(context.findViewById(android.R.id.content), "File already exists");
                 } else {
                     notes.Utility.AppConstants.createWebPrintJob(context, webView, activityView, fileName, type);
-                    bottomSheetDialog.dismiss();
+                    renameDialog.dismiss();
                 }
             }
         });

@@ -169,14 +169,14 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
 
         //remove item
         OptionBinding.optionDelete.setOnClickListener(v -> {
-            String msg = getResources().getString(R.string.confirmation);
-            String msg2;
+            String title = getResources().getString(R.string.confirmation);
+            String message;
             if (isTrash) {
-                msg2 = getResources().getString(R.string.permanently_delete_confirmation_msg);
+                message = getResources().getString(R.string.permanently_delete_confirmation_msg);
             } else {
-                msg2 = getResources().getString(R.string.delete_confirmation_msg);
+                message = getResources().getString(R.string.delete_confirmation_msg);
             }
-            AllDialog.DeleteCommonDilog(this, msg, msg2, new OnTwoButtonDialogClick() {
+            AllDialog.DeleteCommonDilog(this, title, message, new OnTwoButtonDialogClick() {
                 @Override
                 public void onOk() {
                     dialog.dismiss();
@@ -244,12 +244,12 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
 
     //open export note dialog
     void openExportDialog() {
-        AllDialog.ExportNotesDilog(CheckListPreviewActivity.this, str -> {
+        AllDialog.ExportNotesDilog(CheckListPreviewActivity.this, fileType -> {
             // The chosen label is compared with localized strings, so the options must come from
             // the same resources. The PDF path passes 2 as the report type for checklist notes.
-            if (str.equalsIgnoreCase(getString(R.string.text_file))) {
+            if (fileType.equalsIgnoreCase(getString(R.string.text_file))) {
                 exportNotesFile();
-            } else if (str.equalsIgnoreCase(getString(R.string.pdf_file))) {
+            } else if (fileType.equalsIgnoreCase(getString(R.string.pdf_file))) {
                 NotesReport notesReport = new NotesReport(CheckListPreviewActivity.this, mNotemodel,
                         2); // for Checknotes
                 notesReport.printHtml();
@@ -435,12 +435,12 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
     }
 
     // Check Notes ActivityResult
-    public void onActivityResultData(Intent result_data, int resultCode) {
+    public void onActivityResultData(Intent data, int requestCode) {
         //for edited, deleted or archived Notes
-        if (resultCode == 1004) {
-            boolean isdelete = result_data.getBooleanExtra("delete", false);
-            boolean isArchive = result_data.getBooleanExtra("archive", false);
-            CheckNoteslistCombine noteslistCombine = result_data.getParcelableExtra("noteItem");
+        if (requestCode == 1004) {
+            boolean isdelete = data.getBooleanExtra("delete", false);
+            boolean isArchive = data.getBooleanExtra("archive", false);
+            CheckNoteslistCombine noteslistCombine = data.getParcelableExtra("noteItem");
             // If the editor deleted the note, this screen closes with the same delete result.
             // Widgets are cleared first.
             if (isdelete) {
@@ -470,10 +470,10 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
         }
 
         //for lock notes  "for check notes"
-        if (resultCode == 1005) {
+        if (requestCode == 1005) {
             // The password chosen in PasswordActivity is saved on the note and written to the
             // database.
-            String NotePassword = result_data.getStringExtra("NotePassword");
+            String NotePassword = data.getStringExtra("NotePassword");
             mNotemodel.getNotesModelCombine().getNotesModel().setPassword(NotePassword);
             database.notesDao().update(mNotemodel.getNotesModelCombine().getNotesModel());
             isUpdteList = true;

@@ -93,7 +93,7 @@ public class MyNotesActivity extends BaseActivity {
         binding.rvMyNotesList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The position indexes the sorted list, so the adapter must be given the same list
         // instance.
-        adapter = new ViewTypeNotesListAdapter(this, checkNoteslistCombineList, (type, position) -> {
+        adapter = new ViewTypeNotesListAdapter(this, checkNoteslistCombineList, (viewId, position) -> {
             Intent intent = getIntent();
             intent.putExtra("noteItem", checkNoteslistCombineList.get(position).getNotesModelCombine());
             // The count is sent as a String, not a number.

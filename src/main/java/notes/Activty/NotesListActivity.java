@@ -358,9 +358,9 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
 
     /**
      * Result of creating a note: adds the returned item and re-sorts so it lands in its ordered
-     * place. The pos argument is unused.
+     * place. The requestCode argument is unused.
      */
-    public void onActivityResultData(Intent data, int pos) {
+    public void onActivityResultData(Intent data, int requestCode) {
         // Reads the item back from the intent as a new copy, so later indexOf lookups depend on
         // CheckNoteslistCombine equality.
         CheckNoteslistCombine model = data.getParcelableExtra("noteItem");
@@ -411,11 +411,11 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
                     .fromCallable(() -> {
                         notesModelList.addAll(database.checkListDao().getCheckNotes());
                         for (NotesCombine notemodel : notesModelList) {
-                            CheckNoteslistCombine list = new CheckNoteslistCombine();
-                            list.getNotesModelCombine().setNotesModel(notemodel.getNotesModel());
+                            CheckNoteslistCombine checkNotes = new CheckNoteslistCombine();
+                            checkNotes.getNotesModelCombine().setNotesModel(notemodel.getNotesModel());
                             // Runs one extra query per note to load its checklist items.
-                            list.setCheckListModel(database.checkListDao().getCheckNotesList(notemodel.getNotesModel().getNotesId()));
-                            checkNoteslistCombineList.add(list);
+                            checkNotes.setCheckListModel(database.checkListDao().getCheckNotesList(notemodel.getNotesModel().getNotesId()));
+                            checkNoteslistCombineList.add(checkNotes);
                         }
 
                         // Sorts without notifying, because this runs on a background thread before
@@ -436,9 +436,9 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
     public void setRecyclerView() {
         binding.rvMyCheckList.setHasFixedSize(true);
         binding.rvMyCheckList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        // Callback for item view clicks. i is the id of the clicked view, and pos is a position in
-        // whichever list is on screen.
-        adapter = new ViewTypeNotesListAdapter(this, checkNoteslistCombineList, (i, pos) -> {
+        // Callback for item view clicks. viewId is the id of the clicked view, and pos is a
+        // position in whichever list is on screen.
+        adapter = new ViewTypeNotesListAdapter(this, checkNoteslistCombineList, (viewId, pos) -> {
             CheckNoteslistCombine combinemodel;
             if (isFilter) {
                 combinemodel = adapter.getList().get(pos);
@@ -446,7 +446,7 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
                 combinemodel = checkNoteslistCombineList.get(pos);
             }
 
-            if (i == R.id.imgDelete) {
+            if (viewId == R.id.imgDelete) {
                 AllDialog.DeleteCommonDilog(NotesListActivity.this, getResources().getString(R.string.delete), getResources().getString(R.string.delete_confirmation_msg), new OnTwoButtonDialogClick() {
                     @Override
                     public void onOk() {

@@ -169,8 +169,8 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
             @Override
             public void onGlobalLayout() {
                 OptionBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                BottomSheetBehavior from = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
-                from.setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -456,8 +456,8 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + "Notes");
                     // Inserts an entry under the external Files collection at Download/Notes, then
                     // writes the title, a blank line, and the body into it.
-                    Uri imageUri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
-                    fos = resolver.openOutputStream(imageUri);
+                    Uri fileUri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
+                    fos = resolver.openOutputStream(fileUri);
                     OutputStreamWriter writer = new OutputStreamWriter(fos);
                     writer.write(mNotemodel.getNotesModelCombine().getNotesModel().getTitle() + "\n\n" + mNotemodel.getNotesModelCombine().getNotesModel().getBody());
                     writer.close();

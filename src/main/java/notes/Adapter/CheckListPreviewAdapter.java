@@ -25,9 +25,9 @@ public class CheckListPreviewAdapter extends RecyclerView.Adapter<CheckListPrevi
     Context context;
     List<CheckListModel> CheckListModelList;
 
-    public CheckListPreviewAdapter(Context mContext, List<CheckListModel> noteslist) {
+    public CheckListPreviewAdapter(Context mContext, List<CheckListModel> checkListModelList) {
         this.context = mContext;
-        this.CheckListModelList = noteslist;
+        this.CheckListModelList = checkListModelList;
     }
 
     @Override
@@ -37,13 +37,13 @@ public class CheckListPreviewAdapter extends RecyclerView.Adapter<CheckListPrevi
 
     @Override
     public void onBindViewHolder(DataHolder holder, int position) {
-        final CheckListModel noteList = CheckListModelList.get(position);
-        holder.binding.setModel(noteList);
+        final CheckListModel item = CheckListModelList.get(position);
+        holder.binding.setModel(item);
 
-        Glide.with(context).load(noteList.isChecked() ? R.drawable.tick : R.drawable.radio_uncheck).into(holder.binding.imgCheck);
+        Glide.with(context).load(item.isChecked() ? R.drawable.tick : R.drawable.radio_uncheck).into(holder.binding.imgCheck);
         // The strike flag is both set and cleared explicitly, because recycled views keep the
         // flags from their previous item.
-        holder.binding.txtCheckNotesItem.setPaintFlags(noteList.isChecked() ? holder.binding.txtCheckNotesItem.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : holder.binding.txtCheckNotesItem.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.txtCheckNotesItem.setPaintFlags(item.isChecked() ? holder.binding.txtCheckNotesItem.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : holder.binding.txtCheckNotesItem.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void setCheckListModelList(List<CheckListModel> checkListModelList) {

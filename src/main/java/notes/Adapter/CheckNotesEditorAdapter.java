@@ -74,18 +74,18 @@ public class CheckNotesEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if(position != checkNotesList.size()) {
-            final CheckListModel noteList = checkNotesList.get(position);
+            final CheckListModel item = checkNotesList.get(position);
             DataHolderNotes holderNotes = (DataHolderNotes) holder;
 
-            holderNotes.binding.setModel(noteList);
+            holderNotes.binding.setModel(item);
             // The position is stored as a tag on the text field, and MyTextWatcher is given the
             // shared list, presumably to find which item to update.
             holderNotes.binding.etCheckNotesItem.setTag(position);
 
             holderNotes.binding.imgDelete.setImageTintList(ColorStateList.valueOf(AppPref.getDayNightTheme() ? context.getResources().getColor(com.codemybrainsout.ratingdialog.R.color.white) : context.getResources().getColor(R.color.appicon_color2)));
 
-            Glide.with(context).load(noteList.isChecked() ? R.drawable.tick : R.drawable.radio_uncheck).into(holderNotes.binding.imgCheck);
-            holderNotes.binding.etCheckNotesItem.setPaintFlags(noteList.isChecked() ? holderNotes.binding.etCheckNotesItem.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : holderNotes.binding.etCheckNotesItem.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            Glide.with(context).load(item.isChecked() ? R.drawable.tick : R.drawable.radio_uncheck).into(holderNotes.binding.imgCheck);
+            holderNotes.binding.etCheckNotesItem.setPaintFlags(item.isChecked() ? holderNotes.binding.etCheckNotesItem.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : holderNotes.binding.etCheckNotesItem.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             // Focus is requested once, then the flag is cleared so rebinding does not steal focus
             // again.
             if (checkNotesList.get(position).isShouldFocus()) {

@@ -126,13 +126,13 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Indices 0 through 4 are drawn, so at most five checklist rows appear. For
                 // example, an 8-item list shows items 0–4, and item 4 gets "..." even when nothing
                 // follows it.
-                int MaxTitleBodyLines = 4;
+                int lastPreviewItemIndex = 4;
                 // Recycled holders still contain rows from their previous model, so they are
                 // cleared before rows are added again.
                 dataHolderCheckList.binding.llAddCheckList.removeAllViews();
                 if (model.getCheckListModel() != null) {
                     for (int i = 0; i < model.getCheckListModel().size(); i++) {
-                        if (i <= MaxTitleBodyLines) {
+                        if (i <= lastPreviewItemIndex) {
                             CheckListModel checkListModel = model.getCheckListModel().get(i);
 
                             LinearLayout linearLayout = new LinearLayout(context);
@@ -174,7 +174,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                             // The ellipsis goes on the last drawn row (index 4) whenever the list
                             // reaches that length, even if the list has exactly five items.
-                            if (i == MaxTitleBodyLines) {
+                            if (i == lastPreviewItemIndex) {
                                 textView.setText(checkListModel.getCheckListTitle() + "...");
 
                             } else {

@@ -67,13 +67,13 @@ public class ConfigurableWidgetConfigureActivity extends BaseActivity {
 
         AllDialog.WidgetConfigurationDilog(this, activityLauncher, new OnWidgetButtonDialogClick() {
             @Override
-            public void onWidgetSave(NotesCombine notes, String color, String type) {
+            public void onWidgetSave(NotesCombine notes, String color, String count) {
                 Intent intent = new Intent(ConfigurableWidgetConfigureActivity.this, RenderWidgetActivity.class);
                 intent.putExtra("widgetNotesId", notes.getNotesModel().getNotesId());
                 // Same per-widget action as in ConfigurableWidget.updateAppWidget.
                 intent.setAction(String.valueOf(mAppWidgetId));
 
-                WidgetModel widgetModel = new WidgetModel(notes.getNotesModel().getNotesId(), notes.getNotesModel().getNotesType() == 1 ? notes.getNotesModel().setNotesTitle() : notes.getNotesModel().getTitle(), color, type, mAppWidgetId, notes.getNotesModel().getNotesType(), notes.getNotesModel());
+                WidgetModel widgetModel = new WidgetModel(notes.getNotesModel().getNotesId(), notes.getNotesModel().getNotesType() == 1 ? notes.getNotesModel().setNotesTitle() : notes.getNotesModel().getTitle(), color, count, mAppWidgetId, notes.getNotesModel().getNotesType(), notes.getNotesModel());
 
                 // The list is saved before drawing so onEnabled and deleteTitlePref see this
                 // widget.

@@ -21,9 +21,9 @@ public interface NotesDao {
     List<NotesModel> getAllNotesReminders();
 
     /**
-     * Highest note order within the given folder.
+     * Highest CheckList_ordering among the checklist items of the given note
      */
-    int getMaxNotesOrder(String folderId);
+    int getMaxNotesOrder(String notesId);
 
     void updateNotesDeleteFolderList(String folderId);
 }
