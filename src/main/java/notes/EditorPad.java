@@ -30,11 +30,11 @@ public class EditorPad extends EditText {
      * Throws NullPointerException if drawPaint was never created.
      */
     public void setPair(ArrayList<Pair<Integer, Integer>> keyValuePairs, int color) {
-        drawPaint.drawPaint(keyValuePairs, color);
+        drawPaint.setHighlights(keyValuePairs, color);
     }
 
     public void setSinglePair(Pair<Integer, Integer> keyValuePair, int color) {
-        drawPaint.drawPaint(keyValuePair, color);
+        drawPaint.setSingleHighlight(keyValuePair, color);
     }
 
 
@@ -46,7 +46,7 @@ public class EditorPad extends EditText {
     protected void onDraw(Canvas canvas) {
         // This check is needed because two of the constructors leave drawPaint null.
         if (drawPaint != null) {
-            drawPaint.drawType(canvas);
+            drawPaint.drawHighlights(canvas);
         }
         super.onDraw(canvas);
     }

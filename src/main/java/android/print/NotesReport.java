@@ -286,7 +286,7 @@ public class NotesReport {
             webSettings.setDisplayZoomControls(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-            webView.setOnKeyListener(new backInWB());
+            webView.setOnKeyListener(new WebViewBackKeyListener());
 
             webView.setWebViewClient(new WebViewClient() {
                 @Override
@@ -313,7 +313,7 @@ public class NotesReport {
     /*
     Goes back in the web view history when the back key is pressed
      */
-    class backInWB implements View.OnKeyListener {
+    class WebViewBackKeyListener implements View.OnKeyListener {
 
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -75,7 +75,7 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
     ActivityCheckListPreviewBinding binding;
     CheckListPreviewAdapter adapter;
     AppDatabase database;
-    String mNotemodel_ID;
+    String widgetNotesId;
     /**
      * isUpdteList marks that the caller must reload this note, and it is checked in onBackPressed.
      * isWidgetUpdteList only decides whether the widget list is written back to AppPref.
@@ -407,15 +407,15 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
         database = AppDatabase.getAppDatabase(this);
         widgetManager = AppWidgetManager.getInstance(this);
         widgetModelList = AppPref.getWidgetDataList();
-        mNotemodel_ID = getIntent().getStringExtra("widgetNotesId");
+        widgetNotesId = getIntent().getStringExtra("widgetNotesId");
         isTrash = getIntent().getBooleanExtra("isTrash", false);
         // A widget launch gives only the note id, so the note and its items are loaded on an io
         // thread. Binding and the list are set only after the load completes, so mNotemodel is
         // null until then.
-        if (mNotemodel_ID != null) {
+        if (widgetNotesId != null) {
             CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(Observable.fromCallable(() -> {
-                notesCombine = database.checkListDao().getWidgetNotes(mNotemodel_ID);
+                notesCombine = database.checkListDao().getWidgetNotes(widgetNotesId);
                 mNotemodel = new CheckNoteslistCombine();
                 mNotemodel.getNotesModelCombine().setNotesModel(notesCombine.getNotesModel());
                 mNotemodel.setCheckListModel(database.checkListDao().getCheckNotesList(notesCombine.getNotesModel().getNotesId()));

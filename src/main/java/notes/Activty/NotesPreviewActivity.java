@@ -76,7 +76,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
     ArrayList<Pair<Integer, Integer>> findList;
     int POS = 0;
     private NotesCombine notesCombine;
-    String mNotemodel_ID;
+    String widgetNotesId;
     AppDatabase database;
 
     @Override
@@ -99,15 +99,15 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
         mSize = AppPref.getNotesTextSize();
         widgetManager = AppWidgetManager.getInstance(this);
         widgetModelList = AppPref.getWidgetDataList();
-        mNotemodel_ID = getIntent().getStringExtra("widgetNotesId");
+        widgetNotesId = getIntent().getStringExtra("widgetNotesId");
         isTrash = getIntent().getBooleanExtra("isTrash", false);
         // Opened from a widget: only the note id is passed, so the note and its checklist are
         // loaded from the database off the main thread. The model is bound only when loading ends.
         // Until then mNotemodel is null, and option actions that use it would fail.
-        if (mNotemodel_ID != null) {
+        if (widgetNotesId != null) {
             CompositeDisposable disposable = new CompositeDisposable();
             disposable.add(Observable.fromCallable(() -> {
-                notesCombine = database.checkListDao().getWidgetNotes(mNotemodel_ID);
+                notesCombine = database.checkListDao().getWidgetNotes(widgetNotesId);
                 mNotemodel = new CheckNoteslistCombine();
                 mNotemodel.getNotesModelCombine().setNotesModel(notesCombine.getNotesModel());
                 mNotemodel.setCheckListModel(database.checkListDao().getCheckNotesList(notesCombine.getNotesModel().getNotesId()));
@@ -298,7 +298,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
         // Clears any earlier single highlight before the new set of matches is applied.
         binding.txtNoteContains.setSinglePair(null, 0);
         disposable.add(Observable.fromCallable(() -> {
-            String regex = getRegualString(textToHighlight.toLowerCase());
+            String regex = escapeRegex(textToHighlight.toLowerCase());
             Pattern pattern = Pattern.compile(regex);
             Matcher matcher = pattern.matcher(binding.txtNoteContains.getText().toString().toLowerCase());
             while (matcher.find()) {
@@ -317,7 +317,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
     }
 
     // Escapes regex metacharacters so the search text is matched literally
-    private String getRegualString(String text) {
+    private String escapeRegex(String text) {
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < text.length(); ++i) {
             char ch = text.charAt(i);

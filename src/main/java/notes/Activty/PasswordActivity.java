@@ -78,16 +78,16 @@ public class PasswordActivity extends BaseActivity {
             AllDialog.PasswordInfoDilog(PasswordActivity.this);
         });
 
-        binding.lbtn1.setOnClickListener(v -> getPasswordCode(binding.lbtn1));
-        binding.lbtn2.setOnClickListener(v -> getPasswordCode(binding.lbtn2));
-        binding.lbtn3.setOnClickListener(v -> getPasswordCode(binding.lbtn3));
-        binding.lbtn4.setOnClickListener(v -> getPasswordCode(binding.lbtn4));
-        binding.lbtn5.setOnClickListener(v -> getPasswordCode(binding.lbtn5));
-        binding.lbtn6.setOnClickListener(v -> getPasswordCode(binding.lbtn6));
-        binding.lbtn7.setOnClickListener(v -> getPasswordCode(binding.lbtn7));
-        binding.lbtn8.setOnClickListener(v -> getPasswordCode(binding.lbtn8));
-        binding.lbtn9.setOnClickListener(v -> getPasswordCode(binding.lbtn9));
-        binding.lbtn0.setOnClickListener(v -> getPasswordCode(binding.lbtn0));
+        binding.lbtn1.setOnClickListener(v -> appendDigit(binding.lbtn1));
+        binding.lbtn2.setOnClickListener(v -> appendDigit(binding.lbtn2));
+        binding.lbtn3.setOnClickListener(v -> appendDigit(binding.lbtn3));
+        binding.lbtn4.setOnClickListener(v -> appendDigit(binding.lbtn4));
+        binding.lbtn5.setOnClickListener(v -> appendDigit(binding.lbtn5));
+        binding.lbtn6.setOnClickListener(v -> appendDigit(binding.lbtn6));
+        binding.lbtn7.setOnClickListener(v -> appendDigit(binding.lbtn7));
+        binding.lbtn8.setOnClickListener(v -> appendDigit(binding.lbtn8));
+        binding.lbtn9.setOnClickListener(v -> appendDigit(binding.lbtn9));
+        binding.lbtn0.setOnClickListener(v -> appendDigit(binding.lbtn0));
 
 
         binding.lbtnDelete.setOnClickListener(v -> {
@@ -104,7 +104,7 @@ public class PasswordActivity extends BaseActivity {
             // neither checked nor saved.
             if (passCode.length() == 4) {
                 if (isPasswordCheck) {
-                    isMatchPassword();
+                    checkPassword();
                 } else {
                     setPasswordNote();
                 }
@@ -144,7 +144,7 @@ public class PasswordActivity extends BaseActivity {
 
     }
 
-    public void isMatchPassword() {
+    public void checkPassword() {
 
         // Assumes the passed model is non-null, as it is when isPasswordCheck is set. The
         // comparison ignores case, which has no effect on digit-only codes.
@@ -187,7 +187,7 @@ public class PasswordActivity extends BaseActivity {
 
     }
 
-    public void getPasswordCode(MaterialButton materialButton) {
+    public void appendDigit(MaterialButton materialButton) {
         // Caps the code at four characters. A fifth tap is ignored once the length reaches 4.
         if (passCode.trim().length() <= 3) {
             passCode = passCode + materialButton.getText().toString();

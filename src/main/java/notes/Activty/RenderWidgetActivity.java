@@ -21,7 +21,7 @@ import notes.model.NotesCombine;
  */
 public class RenderWidgetActivity extends BaseActivity {
     ActivityRenderWidgetBinding binding;
-    String mNotemodel_ID;
+    String widgetNotesId;
     private CheckNoteslistCombine combinemodel;
     private NotesCombine notesCombine;
     AppDatabase database;
@@ -31,11 +31,11 @@ public class RenderWidgetActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_render_widget);
 
         Intent intent;
-        mNotemodel_ID = getIntent().getStringExtra("widgetNotesId");
+        widgetNotesId = getIntent().getStringExtra("widgetNotesId");
         database = AppDatabase.getAppDatabase(this);
         // The note is loaded synchronously on the calling thread. When the id matches no stored
         // note, the trampoline simply closes.
-        notesCombine = database.checkListDao().getWidgetNotes(mNotemodel_ID);
+        notesCombine = database.checkListDao().getWidgetNotes(widgetNotesId);
         if (notesCombine == null) {
             finish();
             return;
@@ -53,7 +53,7 @@ public class RenderWidgetActivity extends BaseActivity {
             } else {
                 intent = new Intent(RenderWidgetActivity.this, NotesPreviewActivity.class);
             }
-            intent.putExtra("widgetNotesId", mNotemodel_ID);
+            intent.putExtra("widgetNotesId", widgetNotesId);
             startActivity(intent);
             finish();
 
@@ -75,7 +75,7 @@ public class RenderWidgetActivity extends BaseActivity {
                             } else {
                                 previewIntent = new Intent(RenderWidgetActivity.this, NotesPreviewActivity.class);
                             }
-                            previewIntent.putExtra("widgetNotesId", mNotemodel_ID);
+                            previewIntent.putExtra("widgetNotesId", widgetNotesId);
                             startActivity(previewIntent);
                             finish();
                         }

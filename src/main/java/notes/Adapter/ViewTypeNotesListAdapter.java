@@ -34,7 +34,7 @@ import notes.model.CheckNoteslistCombine;
 
 /**
  * Lists saved notes and checklists in one RecyclerView, with a title search and a multi-select
- * mode. checkNotesList keeps every row, and setsModelFilterList holds the rows on screen, which is
+ * mode. checkNotesList keeps every row, and visibleList holds the rows on screen, which is
  * either that same list or a filtered copy.
  */
 public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
@@ -47,7 +47,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
      * Both fields start as the same list object, so while no filter is active, changes the caller
      * makes to the passed list show up here too.
      */
-    List<CheckNoteslistCombine> setsModelFilterList, checkNotesList;
+    List<CheckNoteslistCombine> visibleList, checkNotesList;
     /**
      * Rows are matched by contains/remove on the model object, so selection depends on
      * CheckNoteslistCombine equality and survives filtering only while the same objects are
@@ -62,7 +62,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
     public ViewTypeNotesListAdapter(Context context, List<CheckNoteslistCombine> notesListFilders, RecycleViewCallBackListener CallBackListener) {
         this.context = context;
         this.checkNotesList = notesListFilders;
-        this.setsModelFilterList = notesListFilders;
+        this.visibleList = notesListFilders;
         this.callBackListener = CallBackListener;
         this.selectedVisible = false;
     }
@@ -70,7 +70,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
     public ViewTypeNotesListAdapter(Context context, List<CheckNoteslistCombine> notesListFilders, RecycleViewCallBackListener CallBackListener, OnItemClickBackListener Longlistener) {
         this.context = context;
         this.checkNotesList = notesListFilders;
-        this.setsModelFilterList = notesListFilders;
+        this.visibleList = notesListFilders;
         this.callBackListener = CallBackListener;
         this.Longlistener = Longlistener;
         this.selectedVisible = false;
@@ -96,7 +96,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // position indexes the filtered list, not checkNotesList, so positions passed to callbacks
         // are positions in the currently visible results.
-        CheckNoteslistCombine model = setsModelFilterList.get(position);
+        CheckNoteslistCombine model = visibleList.get(position);
 
         switch (holder.getItemViewType()) {
             case ITEM_TYPE_NOTE:
@@ -196,13 +196,13 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        return setsModelFilterList.size();
+        return visibleList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // notesType 1 means a plain note. Every other value, including 0, is shown as a checklist.
-        if (setsModelFilterList.get(position).getNotesModelCombine().getNotesModel().getNotesType() == 1) {
+        if (visibleList.get(position).getNotesModelCombine().getNotesModel().getNotesType() == 1) {
             return ITEM_TYPE_NOTE;
         } else {
             return ITEM_TYPE_CHECK_LIST;
@@ -219,10 +219,10 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (selectedVisible) {
                     // getAdapterPosition() can be NO_POSITION (-1) while a layout change is
                     // pending, and in that case get() would throw.
-                    if (!finalSelectedList.contains(setsModelFilterList.get(getAdapterPosition()))) {
-                        finalSelectedList.add(setsModelFilterList.get(getAdapterPosition()));
+                    if (!finalSelectedList.contains(visibleList.get(getAdapterPosition()))) {
+                        finalSelectedList.add(visibleList.get(getAdapterPosition()));
                     } else {
-                        finalSelectedList.remove(setsModelFilterList.get(getAdapterPosition()));
+                        finalSelectedList.remove(visibleList.get(getAdapterPosition()));
                     }
                     notifyItemChanged(getAdapterPosition());
                 } else {
@@ -241,7 +241,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     // This adds the row without a contains check, unlike the click path, so it
                     // relies on selection mode being off, which is when this branch runs.
-                    finalSelectedList.add(setsModelFilterList.get(getAdapterPosition()));
+                    finalSelectedList.add(visibleList.get(getAdapterPosition()));
                     Longlistener.onItemLongClicked(v, getAdapterPosition());
                     return true;
                 }
@@ -258,10 +258,10 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
             binding = DataBindingUtil.bind(itemView);
             binding.mcvNotesItem.setOnClickListener(view -> {
                 if (selectedVisible) {
-                    if (!finalSelectedList.contains(setsModelFilterList.get(getAdapterPosition()))) {
-                        finalSelectedList.add(setsModelFilterList.get(getAdapterPosition()));
+                    if (!finalSelectedList.contains(visibleList.get(getAdapterPosition()))) {
+                        finalSelectedList.add(visibleList.get(getAdapterPosition()));
                     } else {
-                        finalSelectedList.remove(setsModelFilterList.get(getAdapterPosition()));
+                        finalSelectedList.remove(visibleList.get(getAdapterPosition()));
                     }
                     notifyItemChanged(getAdapterPosition());
                 } else {
@@ -273,7 +273,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (Longlistener == null)
                         return false;
 
-                    finalSelectedList.add(setsModelFilterList.get(getAdapterPosition()));
+                    finalSelectedList.add(visibleList.get(getAdapterPosition()));
                     Longlistener.onItemLongClicked(v, getAdapterPosition());
                     return true;
                 }
@@ -316,7 +316,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                setsModelFilterList = (List<CheckNoteslistCombine>) filterResults.values;
+                visibleList = (List<CheckNoteslistCombine>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -334,7 +334,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                 filteredList.add(row);
             }
         }
-        setsModelFilterList = filteredList;
+        visibleList = filteredList;
     }
 
     public boolean getDiscriptionResult(CheckNoteslistCombine model) {
@@ -367,7 +367,7 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
     public List<CheckNoteslistCombine> getList() {
         // Returns the visible (possibly filtered) list, which is what the positions from the click
         // callbacks index into.
-        return setsModelFilterList;
+        return visibleList;
     }
 
     public boolean isSelectedVisible() {

@@ -17,24 +17,24 @@ import com.albevio.shiftwork.calendar.databinding.ItemColorNotesBinding;
 import notes.CallbackListener.RecycleViewCallBackListener;
 
 /**
- * Shows a row of colour swatches and highlights the one at selectedId.
+ * Shows a row of colour swatches and highlights the one at selectedPosition.
  */
 public class WidgetNotesColorAdapter extends RecyclerView.Adapter<WidgetNotesColorAdapter.DataHolder> {
 
     Context context;
     String[] arrNotesColor;
-    int selectedId;
+    int selectedPosition;
     RecycleViewCallBackListener callBackListener;
 
     /**
-     * SelectedId is a position in colorList. A value outside its range means no swatch is
+     * selectedPosition is a position in colorList. A value outside its range means no swatch is
      * highlighted.
      */
-    public WidgetNotesColorAdapter(Context context, String[] colorList, int SelectedId, RecycleViewCallBackListener CallBackListener) {
+    public WidgetNotesColorAdapter(Context context, String[] colorList, int selectedPosition, RecycleViewCallBackListener CallBackListener) {
         this.context = context;
         this.arrNotesColor = colorList;
         this.callBackListener = CallBackListener;
-        this.selectedId = SelectedId;
+        this.selectedPosition = selectedPosition;
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class WidgetNotesColorAdapter extends RecyclerView.Adapter<WidgetNotesCol
         // Every entry must be a colour string that Color.parseColor accepts, such as "#RRGGBB", or
         // binding throws IllegalArgumentException.
         holder.binding.imgNotesColor.setImageTintList(ColorStateList.valueOf(Color.parseColor(arrNotesColor[position])));
-        holder.binding.llColor.setBackgroundTintList(selectedId == position ? ColorStateList.valueOf(Color.parseColor(arrNotesColor[position])) : ColorStateList.valueOf(context.getResources().getColor(android.R.color.transparent)));
+        holder.binding.llColor.setBackgroundTintList(selectedPosition == position ? ColorStateList.valueOf(Color.parseColor(arrNotesColor[position])) : ColorStateList.valueOf(context.getResources().getColor(android.R.color.transparent)));
 
     }
 
@@ -73,10 +73,10 @@ public class WidgetNotesColorAdapter extends RecyclerView.Adapter<WidgetNotesCol
             itemView.setOnClickListener(view -> {
                 // The old position is saved before it is overwritten, so both the previous and the
                 // new swatch are rebound and only one stays highlighted.
-                int oldSelectedId = selectedId;
-                selectedId = getAdapterPosition();
-                notifyItemChanged(oldSelectedId);
-                notifyItemChanged(selectedId);
+                int oldSelectedPosition = selectedPosition;
+                selectedPosition = getAdapterPosition();
+                notifyItemChanged(oldSelectedPosition);
+                notifyItemChanged(selectedPosition);
                 callBackListener.onItemClicked(view.getId(), getAdapterPosition());
             });
         }

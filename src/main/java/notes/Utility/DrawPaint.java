@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Paints highlight boxes behind text ranges of a TextView; call drawType from the view's draw
- * step.
+ * Paints highlight boxes behind text ranges of a TextView; call drawHighlights from the view's
+ * draw step.
  */
 public class DrawPaint {
 
@@ -29,10 +29,10 @@ public class DrawPaint {
     }
 
     /**
-     * Each pair is a start and end character offset; the invalidate makes drawType run with the
-     * new ranges.
+     * Each pair is a start and end character offset; the invalidate makes drawHighlights run with
+     * the new ranges.
      */
-    public void drawPaint(ArrayList<Pair<Integer, Integer>> list, int color) {
+    public void setHighlights(ArrayList<Pair<Integer, Integer>> list, int color) {
         this.list = list;
 
         this.color = color;
@@ -44,7 +44,7 @@ public class DrawPaint {
     /**
      * Stores one range with its own colour, drawn over the list ranges.
      */
-    public void drawPaint(Pair<Integer, Integer> pairSingle, int color) {
+    public void setSingleHighlight(Pair<Integer, Integer> pairSingle, int color) {
 
         this.pairSingle = pairSingle;
         singleColr = color;
@@ -52,7 +52,7 @@ public class DrawPaint {
     }
 
 
-    public void drawType(Canvas canvas) {
+    public void drawHighlights(Canvas canvas) {
 
         try {
             if (paint == null) {

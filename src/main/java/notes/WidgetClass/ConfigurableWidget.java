@@ -29,7 +29,7 @@ public class ConfigurableWidget extends AppWidgetProvider {
 
         for (int appWidgetId : appWidgetIds) {
             // Removes stored data for each deleted widget so it is not restored later.
-            ConfigurableWidgetConfigureActivity.deleteTitlePref(context, appWidgetId);
+            ConfigurableWidgetConfigureActivity.deleteWidgetData(context, appWidgetId);
         }
     }
 

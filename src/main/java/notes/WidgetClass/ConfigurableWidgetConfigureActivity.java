@@ -75,7 +75,7 @@ public class ConfigurableWidgetConfigureActivity extends BaseActivity {
 
                 WidgetModel widgetModel = new WidgetModel(notes.getNotesModel().getNotesId(), notes.getNotesModel().getNotesType() == 1 ? notes.getNotesModel().setNotesTitle() : notes.getNotesModel().getTitle(), color, count, mAppWidgetId, notes.getNotesModel().getNotesType(), notes.getNotesModel());
 
-                // The list is saved before drawing so onEnabled and deleteTitlePref see this
+                // The list is saved before drawing so onEnabled and deleteWidgetData see this
                 // widget.
                 widgetModelList.add(widgetModel);
                 AppPref.setWidgetDataList(widgetModelList);
@@ -102,7 +102,7 @@ public class ConfigurableWidgetConfigureActivity extends BaseActivity {
 
     }
 
-    public static void deleteTitlePref(Context context, int appWidgetId) {
+    public static void deleteWidgetData(Context context, int appWidgetId) {
         List<WidgetModel> widgetDataList = AppPref.getWidgetDataList();
         if (widgetDataList == null) {
             return;

@@ -177,7 +177,7 @@ public class NotesListTest {
     /** How many highlight boxes the note's text view paints. */
     private static int highlights(EditorPad pad) {
         int[] count = {0};
-        pad.drawPaint.drawType(new Canvas() {
+        pad.drawPaint.drawHighlights(new Canvas() {
             @Override
             public void drawPath(Path path, Paint paint) {
                 count[0]++;
