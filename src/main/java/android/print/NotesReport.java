@@ -135,7 +135,6 @@ public class NotesReport {
      */
     private String createHtml(String html) {
 
-        String finalHtml;
         StringBuilder textBuffer = new StringBuilder();
 
         if (noteType == 1) {
@@ -160,8 +159,7 @@ public class NotesReport {
             textBuffer.append("<br></br> Last edited: " + AppConstants.getFormattedDate(checkNoteslistCombine.getNotesModelCombine().getNotesModel().getModified_date(), Constant.REMINDER_DATE_FORMAT_));
         }
 
-        finalHtml = html.replace("#container", textBuffer.toString());
-        return finalHtml;
+        return html.replace("#container", textBuffer.toString());
     }
 
     /*
@@ -169,7 +167,6 @@ public class NotesReport {
      */
     private String createHtmlMultiple(String html) {
 
-        String finalHtml;
         StringBuilder textBuffer = new StringBuilder();
 
         for (CheckNoteslistCombine data : checkNoteslistCombineList) {
@@ -201,8 +198,7 @@ public class NotesReport {
             textBuffer.append("=============================================================================================================================<br></br>");
         }
 
-        finalHtml = html.replace("#container", textBuffer.toString());
-        return finalHtml;
+        return html.replace("#container", textBuffer.toString());
     }
 
     private void addProductToTable(List<CheckListModel> checkNotePOJOs, String htmlRow, StringBuilder tableBuffer) {
@@ -213,7 +209,7 @@ public class NotesReport {
     }
 
     private String getTableRow() {
-        String html = "<tr style=\"border-bottom:1px dotted #ccc\">\n" +
+        return "<tr style=\"border-bottom:1px dotted #ccc\">\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 12%;text-align: center;\">#present</td>\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 12%;text-align: center;\">#absent</td>\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 12%;text-align: center;\">#halfday</td>\n" +
@@ -223,8 +219,6 @@ public class NotesReport {
                 "\t\t\t\t\t\t\t<td style=\"width: 18%;text-align: center;\">#overtimeHours</td>\n" +
                 "\t\t\t\t\t\t\t<td style=\"width: 18%;text-align: center;\">#overtimeWages</td>\n" +
                 "\t\t\t\t\t\t</tr>";
-
-        return html;
     }
 
 

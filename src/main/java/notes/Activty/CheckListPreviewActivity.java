@@ -128,7 +128,7 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
             @Override
             public void onGlobalLayout() {
                 OptionBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(androidx.navigation.ui.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = dialog.findViewById(androidx.navigation.ui.R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
@@ -250,9 +250,7 @@ public class CheckListPreviewActivity extends BaseActivity implements EasyPermis
             if (fileType.equalsIgnoreCase(getString(R.string.text_file))) {
                 exportNotesFile();
             } else if (fileType.equalsIgnoreCase(getString(R.string.pdf_file))) {
-                NotesReport notesReport = new NotesReport(CheckListPreviewActivity.this, mNotemodel,
-                        2); // for Checknotes
-                notesReport.printHtml();
+                new NotesReport(this, mNotemodel, 2).printHtml(); // for Checknotes
             }
         });
     }

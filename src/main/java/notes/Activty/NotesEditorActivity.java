@@ -121,8 +121,7 @@ public class NotesEditorActivity extends BaseActivity {
         binding.rvNotesTagColor.setLayoutManager((new LinearLayoutManager(NotesEditorActivity.this, LinearLayoutManager.HORIZONTAL, false)));
         // Picking a swatch changes only the model's tag color. It is saved later by save, back or
         // pause.
-        WidgetNotesColorAdapter widgetAdapter = new WidgetNotesColorAdapter(NotesEditorActivity.this, arrnotesColor, selectedpostion, (viewId, position) -> mNotemodel.getNotesModelCombine().getNotesModel().setTagColor(arrnotesColor[position]));
-        binding.rvNotesTagColor.setAdapter(widgetAdapter);
+        binding.rvNotesTagColor.setAdapter(new WidgetNotesColorAdapter(NotesEditorActivity.this, arrnotesColor, selectedpostion, (viewId, position) -> mNotemodel.getNotesModelCombine().getNotesModel().setTagColor(arrnotesColor[position])));
         binding.rvNotesTagColor.scrollToPosition(selectedpostion);
     }
 

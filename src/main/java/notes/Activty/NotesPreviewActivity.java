@@ -23,7 +23,6 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -169,7 +168,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
             @Override
             public void onGlobalLayout() {
                 OptionBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
@@ -267,8 +266,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, title + "\n\n" + notesContains);
             sendIntent.setType("text/plain");
-            Intent shareIntent = Intent.createChooser(sendIntent, null);
-            startActivity(shareIntent);
+            startActivity(Intent.createChooser(sendIntent, null));
         });
     }
 

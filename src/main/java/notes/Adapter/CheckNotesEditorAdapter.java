@@ -93,8 +93,6 @@ public class CheckNotesEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 checkNotesList.get(position).setShouldFocus(false);
             }
             holderNotes.binding.executePendingBindings();
-        } else {
-            DataHolderAdd holderAdd = (DataHolderAdd) holder;
         }
     }
 

@@ -291,14 +291,14 @@ public class ViewTypeNotesListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The query is trimmed and stored as searchValue so that getDiscriptionFiltter can
                 // later reuse it. A query that is empty after trimming restores the full list.
                 String charString = charSequence.toString().trim();
-                searchValue = charString.toString().trim();
+                searchValue = charString.trim();
                 List<CheckNoteslistCombine> resultList;
                 if (charString != null && charString.length() > 0) {
                     List<CheckNoteslistCombine> filteredList = new ArrayList<>();
                     for (CheckNoteslistCombine row : checkNotesList) {
                         // The match is a case-insensitive substring on the title only. Body and
                         // checklist text are searched only by getDiscriptionFiltter.
-                        if (row.getNotesModelCombine().getNotesModel().getTitle().toLowerCase().contains(charString.toString().toLowerCase())) {
+                        if (row.getNotesModelCombine().getNotesModel().getTitle().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
