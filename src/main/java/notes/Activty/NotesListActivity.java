@@ -1,5 +1,6 @@
 package notes.Activty;
 
+import android.Manifest;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -190,11 +191,11 @@ public class NotesListActivity extends BaseActivity implements EasyPermissions.P
         binding.optionExport.setOnClickListener(v -> {
             // Below API 29 (Android 10), storage permissions are asked for before exporting. From
             // API 29 on, the export runs without asking.
-            if (Build.VERSION.SDK_INT < 29) {
-                if (!isHasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                if (!isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Request code 1007 is matched in onPermissionsGranted, which resumes the
                     // export.
-                    requestPermissions(this, getString(R.string.rationale_save_), 1007, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    requestPermissions(this, getString(R.string.rationale_save_), 1007, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     return;
                 }
             }

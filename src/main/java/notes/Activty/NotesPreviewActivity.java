@@ -80,7 +80,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
 
     @Override
     public void setBinding() {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.WHITE);
         }
@@ -431,7 +431,7 @@ public class NotesPreviewActivity extends BaseActivity implements EasyPermission
      * into the app's download folder.
      */
     public void exportNotesFile() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             makeFolder_Above28();
         } else {
             makeFolder_Below28();
