@@ -176,6 +176,8 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
                             weekWidget.setViewVisibility(firstShiftTV, View.VISIBLE);
                             weekWidget.setTextViewText(firstShiftTV, dailyShift.getfShiftAbbrev());
                             weekWidget.setTextColor(firstShiftTV, Color.parseColor(dailyShift.getfTextColor()));
+                        } else {
+                            weekWidget.setViewVisibility(firstShiftTV, View.GONE);
                         }
                     } else {
                         weekWidget.setViewVisibility(topView, View.GONE);
@@ -188,6 +190,8 @@ public class WorlkShiftConfigurableWidget extends AppWidgetProvider {
                             weekWidget.setViewVisibility(secondshiftTV, View.VISIBLE);
                             weekWidget.setTextViewText(secondshiftTV, dailyShift.getsShiftAbbrev());
                             weekWidget.setTextColor(secondshiftTV, Color.parseColor(dailyShift.getsTextColor()));
+                        } else {
+                            weekWidget.setViewVisibility(secondshiftTV, View.GONE);
                         }
                     } else {
                         weekWidget.setViewVisibility(bottomView, View.GONE);
